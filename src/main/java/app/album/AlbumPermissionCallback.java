@@ -1,0 +1,27 @@
+package app.album;
+
+import flc.ast.activity.AlbumActivity;
+
+import media.MediaType;
+import media.PickerConfig;
+
+import picker.MediaPicker;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+import support.PickerRequest;
+
+public final class AlbumPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AlbumActivity activity;
+
+    public AlbumPermissionCallback(AlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        PickerRequest builder = MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.ALL);
+        ((PickerConfig) builder.config).maxCount = 20;
+        builder.forResult(new AlbumCallback(this, 1));
+    }
+}

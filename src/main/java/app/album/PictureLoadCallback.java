@@ -1,0 +1,48 @@
+package app.album;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.b0_2;
+
+import flc.ast.activity.PictureEditActivity;
+import flc.ast.databinding.ActivityPictureEditBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+import support.PostedTask;
+
+import zoom.DisplayMode;
+
+public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
+    public final PictureEditActivity activity;
+
+    public PictureLoadCallback(PictureEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
+        PictureEditActivity activity = this.activity;
+        DensityUtil.getWith(activity.mContext);
+        DensityUtil.getHeight(activity.mContext);
+        String path = PictureEditActivity.getImagePath(activity);
+        // When b0_2.g(path) holds, no decode happens and null is passed on.
+        Bitmap bitmap = b0_2.g(path) ? null : BitmapFactory.decodeFile(path);
+        observableEmitter.onNext(bitmap);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        // The bitmap is kept on the activity and shown fit-to-screen. The type 11 task is queued
+        // on the view's handler, so it runs after this method returns.
+        PictureEditActivity activity = this.activity;
+        PictureEditActivity.setBitmap(activity, bitmap);
+        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
+        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.setDisplayType(DisplayMode.FIT_TO_SCREEN);
+        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.post(new PostedTask(this, 11));
+    }
+}

@@ -1,0 +1,35 @@
+package app.album;
+
+import flc.ast.activity.SelectActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import picker.MediaLoader;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SelectLoadCallback implements RxUtil.Callback {
+    public final SelectActivity activity;
+
+    public SelectLoadCallback(SelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        SelectActivity activity = this.activity;
+        // The media query runs in the background. accept then hides the loading dialog before
+        // filling the adapter, so the dialog closes even when the list is empty.
+        observableEmitter.onNext(MediaLoader.load(activity.mContext, SelectActivity.getMediaType(activity)));
+    }
+
+    @Override
+    public final void accept(Object o) {
+        List list = (List) o;
+        SelectActivity activity = this.activity;
+        activity.dismissDialog();
+        SelectActivity.getMediaAdapter(activity).setList(list);
+    }
+}

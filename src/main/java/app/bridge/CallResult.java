@@ -1,0 +1,67 @@
+package app.bridge;
+
+import com.bykv.vk.openvk.api.proto.Result;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+public final class CallResult implements Result {
+
+    public int code;
+    public String message;
+    public ValueSet values;
+    public boolean success;
+
+    @Override
+    public int code() {
+        return code;
+    }
+
+    @Override
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @Override
+    public String message() {
+        return message;
+    }
+
+    @Override
+    public ValueSet values() {
+        return values;
+    }
+
+    public CallResult copy() {
+        boolean success = this.success;
+        int code = this.code;
+        String message = this.message;
+        ValueSet values = this.values;
+        // The cast assumes any non-null values is a SparseValueSet. Another ValueSet type throws
+        // ClassCastException.
+        SparseValueSet v_ = (SparseValueSet) values;
+        // A null values set is replaced by a new empty one, so a copy's values() never returns
+        // null. The message and a non-null values set are shared, not duplicated.
+        if (v_ == null) v_ = ValueStore.create().toValueSet();
+
+        CallResult result = new CallResult();
+        result.success = success;
+        result.code = code;
+        result.message = message;
+        result.values = v_;
+
+        return result;
+    }
+
+    /**
+     * Failure result: success false, code -1, no message and null values.
+     */
+    public static CallResult empty() {
+        CallResult result = new CallResult();
+        result.success = false;
+        result.code = -1;
+        result.message = null;
+        result.values = null;
+
+        return result;
+    }
+
+}
