@@ -1,0 +1,30 @@
+package app.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+/**
+ * ValueSet over the SparseArray it is given; the array is shared, not copied.
+ */
+public final class SparseValueSet implements ValueSet {
+    private final SparseArray values;
+
+    public SparseValueSet(SparseArray values) {
+        this.values = values;
+    }
+
+    /**
+     * The value under key when it is of the asked type, otherwise null.
+     */
+    @Override
+    public <T> T objectValue(int key, Class<T> type) {
+        Object value = values.get(key);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return values.size() == 0;
+    }
+}

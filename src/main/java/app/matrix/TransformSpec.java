@@ -1,0 +1,7 @@
+package app.matrix;
+
+/**
+ * Marker for transform holders.
+ */
+public interface TransformSpec {
+}

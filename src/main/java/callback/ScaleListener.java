@@ -1,0 +1,5 @@
+package callback;
+
+public interface ScaleListener {
+    void zoomBy(float scaleFactor, float focusX, float focusY);
+}

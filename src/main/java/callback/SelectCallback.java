@@ -1,0 +1,5 @@
+package callback;
+
+public interface SelectCallback {
+    void handleResult(Object o);
+}

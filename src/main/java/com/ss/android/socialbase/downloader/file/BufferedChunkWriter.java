@@ -1,0 +1,23 @@
+package com.ss.android.socialbase.downloader.file;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * Hands each buffer on to its sink in the order written.
+ */
+public final class BufferedChunkWriter implements DataWriter {
+    private final WriteConfig config;
+    private final DataWriter sink;
+
+    public BufferedChunkWriter(WriteConfig config, DataWriter sink) {
+        this.config = config;
+        this.sink = sink;
+    }
+
+    @Override
+    public void write(@NonNull WriteBuffer writeBuffer) throws IOException {
+        sink.write(writeBuffer);
+    }
+}

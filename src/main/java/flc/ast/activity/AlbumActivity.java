@@ -1,0 +1,65 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import app.album.AlbumListCallback;
+import app.album.AlbumPermissionCallback;
+
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.adapter.ImageAdapter;
+import flc.ast.bean.Album;
+import flc.ast.sticky.StickyItemDecoration;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * One album's photos under a header with its name; the button adds picked media.
+ */
+public class AlbumActivity extends Activity {
+    private String albumPath;
+    private final ImageAdapter albumAdapter = new ImageAdapter();
+    private StickyItemDecoration stickyDecoration;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        albumPath = getIntent().getStringExtra("path");
+        TextView header = findViewById(R.id.header);
+        header.setText(l.m(albumPath));
+        stickyDecoration = new StickyItemDecoration(header);
+        ((GridView) findViewById(R.id.list)).setAdapter(albumAdapter);
+        albumAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
+                new Intent(this, PictureEditActivity.class).putExtra("path", albumAdapter.getItem(position))));
+        Button add = findViewById(R.id.button);
+        add.setText(R.string.add);
+        add.setOnClickListener(v -> StkPermissionHelper.request(this,
+                new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));
+        loadData(this);
+    }
+
+    public static String getAlbumPath(AlbumActivity activity) {
+        return activity.albumPath;
+    }
+
+    public static void loadData(AlbumActivity activity) {
+        new AlbumListCallback(activity).onResult(Album.files(activity.albumPath, false));
+    }
+
+    public static BaseQuickAdapter getAlbumAdapter(AlbumActivity activity) {
+        return activity.albumAdapter;
+    }
+
+    public static StickyItemDecoration getStickyDecoration(AlbumActivity activity) {
+        return activity.stickyDecoration;
+    }
+}

@@ -1,0 +1,26 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import flc.ast.R;
+
+/**
+ * The launcher: the albums, and buttons to take a photo, record a video or open the private albums.
+ */
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.photo).setOnClickListener(v -> shot(1));
+        findViewById(R.id.video).setOnClickListener(v -> shot(2));
+        findViewById(R.id.privateAlbum).setOnClickListener(v -> startActivity(new Intent(this, PasswordActivity.class)));
+    }
+
+    private void shot(int type) {
+        ShotActivity.sType = type;
+        startActivity(new Intent(this, ShotActivity.class));
+    }
+}

@@ -1,0 +1,50 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.album.PasswordWatcher;
+
+import com.blankj.utilcode.util.W;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.Album;
+import flc.ast.databinding.ActivityPasswordBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The lock of the private albums: the first full entry sets the password, the same one opens them.
+ */
+public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_password);
+        mDataBinding = new ActivityPasswordBinding(getWindow().getDecorView());
+        mDataBinding.passwordEdit.addTextChangedListener(new PasswordWatcher(this,
+                new ArrayList<>(Arrays.asList(R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4))));
+    }
+
+    public static int getPasswordLength() {
+        return 4;
+    }
+
+    public static void onInputComplete(PasswordActivity activity) {
+        String input = activity.mDataBinding.passwordEdit.getText().toString();
+        SharedPreferences prefs = Album.prefs(activity);
+        String password = prefs.getString("password", null);
+        if (password == null) {
+            prefs.edit().putString("password", input).apply();
+            W.a(R.string.password_set);
+        } else if (password.equals(input)) {
+            activity.startActivity(new Intent(activity, PrivateAlbumMangeActivity.class));
+        } else {
+            W.a(R.string.password_wrong);
+        }
+        activity.mDataBinding.passwordEdit.setText("");
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import flc.ast.R;
+import flc.ast.activity.AlbumActivity;
+import flc.ast.bean.Album;
+import flc.ast.dialog.AlbumEditDialog;
+import flc.ast.dialog.CreateAlbumDialog;
+
+import java.io.File;
+import java.util.List;
+
+import popup.AlbumEditListener;
+
+/**
+ * The albums of one root: a tap opens one, a long press edits its cover, the button creates one.
+ */
+public final class AlbumAdapter extends BaseQuickAdapter<Album> implements OnItemClickListener, AlbumEditListener {
+    public final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
+    public final File root;
+    private final Activity activity;
+
+    public AlbumAdapter(Activity activity, File root, View screen) {
+        super(R.layout.item_image);
+        this.activity = activity;
+        this.root = root;
+        setOnItemClickListener(this);
+        ((GridView) screen.findViewById(R.id.list)).setAdapter(this);
+        Button create = screen.findViewById(R.id.button);
+        create.setText(R.string.create);
+        create.setOnClickListener(v -> new CreateAlbumDialog(activity, this).show());
+    }
+
+    public void load() {
+        albums.setValue(Album.list(activity, root));
+    }
+
+    @Override
+    protected void convert(View view, Album album) {
+        ImageAdapter.show(view, album.coverPath, l.m(album.path), false);
+        view.setOnLongClickListener(v -> {
+            new AlbumEditDialog(activity, album, this).show();
+            return true;
+        });
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.startActivity(new Intent(activity, AlbumActivity.class).putExtra("path", getItem(position).path));
+    }
+
+    @Override
+    public void onUpData(Album album) {
+        album.saveCover(activity);
+        load();
+    }
+}

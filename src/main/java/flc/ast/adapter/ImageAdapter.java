@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+
+/**
+ * Shows image paths, a thumbnail and a name each.
+ */
+public class ImageAdapter extends BaseQuickAdapter<String> {
+    public ImageAdapter() {
+        super(R.layout.item_image);
+    }
+
+    @Override
+    protected void convert(View view, String path) {
+        show(view, path, l.m(path), false);
+    }
+
+    // Fills an item: the image (none when it can't be decoded), its name and whether it is picked.
+    public static void show(View view, String path, String name, boolean selected) {
+        ((ImageView) view.findViewById(R.id.image)).setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path));
+        TextView text = view.findViewById(R.id.text);
+        text.setText(name);
+        text.setSelected(selected);
+    }
+}

@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import flc.ast.R;
+
+public final class ActivityPasswordBinding {
+    public final EditText passwordEdit;
+
+    public ActivityPasswordBinding(View root) {
+        passwordEdit = root.findViewById(R.id.passwordEdit);
+    }
+}

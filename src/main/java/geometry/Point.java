@@ -1,0 +1,5 @@
+package geometry;
+
+public final class Point {
+    public float x, y;
+}

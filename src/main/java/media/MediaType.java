@@ -1,0 +1,5 @@
+package media;
+
+public enum MediaType {
+    ALL, PHOTO, VIDEO;
+}

@@ -1,0 +1,9 @@
+package media;
+
+import callback.SelectCallback;
+
+public final class PickerConfig {
+    public MediaType type = MediaType.ALL;
+    public int maxCount = 1;
+    public SelectCallback callback;
+}

@@ -1,0 +1,40 @@
+package picker;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import media.MediaType;
+
+public final class MediaLoader {
+    private static final List<String> PHOTOS = Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp");
+    private static final List<String> VIDEOS = Arrays.asList("mp4", "3gp", "mkv", "webm");
+
+    // The media files of the type on external storage, folder by folder in name order.
+    public static List<SelectMediaEntity> load(Context context, MediaType type) {
+        List<SelectMediaEntity> list = new ArrayList<>();
+        collect(Environment.getExternalStorageDirectory(), type, list);
+        return list;
+    }
+
+    private static void collect(File dir, MediaType type, List<SelectMediaEntity> list) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().toLowerCase();
+            String suffix = name.substring(name.lastIndexOf('.') + 1);
+            if (file.isDirectory()) {
+                collect(file, type, list);
+            } else if (type != MediaType.VIDEO && PHOTOS.contains(suffix) || type != MediaType.PHOTO && VIDEOS.contains(suffix)) {
+                list.add(new SelectMediaEntity(file.getPath()));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package picker;
+
+import android.app.Activity;
+
+import support.PickerRequest;
+
+public final class MediaPicker {
+    public static PickerRequest with(Activity activity) {
+        return new PickerRequest(activity);
+    }
+}

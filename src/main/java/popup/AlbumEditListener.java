@@ -1,0 +1,7 @@
+package popup;
+
+import flc.ast.bean.Album;
+
+public interface AlbumEditListener {
+    void onUpData(Album album);
+}

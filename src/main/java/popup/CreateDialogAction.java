@@ -1,0 +1,24 @@
+package popup;
+
+import app.album.AlbumCallback;
+
+import flc.ast.dialog.CreateAlbumDialog;
+
+import media.MediaType;
+
+import picker.MediaPicker;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class CreateDialogAction extends StkPermissionHelper.ACallback {
+    public final CreateAlbumDialog dialog;
+
+    public CreateDialogAction(CreateAlbumDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onGranted() {
+        MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 3));
+    }
+}

@@ -1,0 +1,5 @@
+package result;
+
+public interface ResultListener {
+    void onResult(Object o);
+}

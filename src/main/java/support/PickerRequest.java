@@ -1,0 +1,32 @@
+package support;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import callback.SelectCallback;
+
+import flc.ast.activity.SelectActivity;
+
+import media.MediaType;
+import media.PickerConfig;
+
+public final class PickerRequest {
+    public final Object config = new PickerConfig();
+    private final Activity activity;
+
+    public PickerRequest(Activity activity) {
+        this.activity = activity;
+    }
+
+    public PickerRequest ofType(MediaType type) {
+        ((PickerConfig) config).type = type;
+        return this;
+    }
+
+    // Opens the picker screen, which hands the picked list to callback.
+    public void forResult(SelectCallback callback) {
+        ((PickerConfig) config).callback = callback;
+        SelectActivity.sConfig = (PickerConfig) config;
+        activity.startActivity(new Intent(activity, SelectActivity.class));
+    }
+}

@@ -1,0 +1,21 @@
+package support;
+
+import app.album.PictureLoadCallback;
+
+/**
+ * A task posted to a view. Type 11 ends the picture screen's loading dialog.
+ */
+public final class PostedTask implements Runnable {
+    private final Object target;
+    private final int type;
+
+    public PostedTask(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        if (type == 11) ((PictureLoadCallback) target).activity.dismissDialog();
+    }
+}

@@ -1,0 +1,21 @@
+package support;
+
+import app.album.AlbumCallback;
+
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+
+import flc.ast.activity.ShotActivity;
+
+public final class TargetHolder extends CameraListener {
+    public final ShotActivity target;
+
+    public TargetHolder(ShotActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onPictureTaken(PictureResult result) {
+        result.toBitmap(new AlbumCallback(this, 0));
+    }
+}

@@ -1,0 +1,5 @@
+package zoom;
+
+public enum DisplayMode {
+    NONE, FIT_TO_SCREEN;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the utilcode library's per-thread date format cache (obfuscated name Q_2).
+package com.blankj.utilcode.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Q_2 {
+    public static final ThreadLocal<Map<String, Object>> a = ThreadLocal.withInitial(HashMap::new);
+}

@@ -1,0 +1,58 @@
+// Stand-in for the quick-adapter library's BaseQuickAdapter, over android.widget.BaseAdapter.
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T> extends BaseAdapter {
+    private final int layoutResId;
+    private List<T> data = new ArrayList<>();
+    private OnItemClickListener listener;
+
+    public BaseQuickAdapter(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    protected abstract void convert(View view, T item);
+
+    public void setList(List<T> list) {
+        data = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getCount() {
+        return data.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null) view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(this, v, position);
+        });
+        convert(view, getItem(position));
+        return view;
+    }
+}

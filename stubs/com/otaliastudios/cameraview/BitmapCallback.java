@@ -1,0 +1,8 @@
+// Stand-in for the camera library's bitmap callback.
+package com.otaliastudios.cameraview;
+
+import android.graphics.Bitmap;
+
+public interface BitmapCallback {
+    void onBitmapReady(Bitmap bitmap);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the camera library's listener.
+package com.otaliastudios.cameraview;
+
+public abstract class CameraListener {
+    public void onPictureTaken(PictureResult result) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the basic library's screen size helper.
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+public final class DensityUtil {
+    public static int getWith(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

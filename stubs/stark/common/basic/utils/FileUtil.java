@@ -1,0 +1,14 @@
+// Stand-in for the basic library's file helper.
+package stark.common.basic.utils;
+
+import android.os.Environment;
+
+public final class FileUtil {
+    // A new path in dir under external storage, named by the time and unique there.
+    public static String generateFilePath(String dir, String suffix) {
+        String base = Environment.getExternalStorageDirectory() + dir + "/" + System.currentTimeMillis();
+        String path = base + suffix;
+        for (int i = 1; new java.io.File(path).exists(); i++) path = base + "_" + i + suffix;
+        return path;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the basic library's RxJava helper.
+package stark.common.basic.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class RxUtil {
+    public interface Callback<T> {
+        void doBackground(ObservableEmitter<T> emitter);
+
+        void accept(T t);
+    }
+
+    // doBackground on an io thread, accept on the main thread; errors are logged.
+    public static <T> void create(Callback<T> callback) {
+        Observable.create(callback::doBackground)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(callback::accept, e -> Log.e("RxUtil", "background work failed", e));
+    }
+}
