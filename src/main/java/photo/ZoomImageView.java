@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
+import android.view.*;
 import android.widget.ImageView;
 
 import app.album.AlbumCallback;
@@ -15,22 +14,21 @@ import callback.ScaleListener;
 import zoom.DisplayMode;
 
 public class ZoomImageView extends ImageView {
-    public float maxScale = 4f;
+    public float maxScale = 4;
     public final Matrix scaleMatrix = new Matrix();
     public final ScaleListener scaleListener = new AlbumCallback(this, 2);
-    private final ScaleGestureDetector detector;
-    private DisplayMode displayType = DisplayMode.NONE;
+    private final ScaleGestureDetector detector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        @Override
+        public boolean onScale(ScaleGestureDetector d) {
+            scaleListener.zoomBy(d.getScaleFactor(), d.getFocusX(), d.getFocusY());
+            return true;
+        }
+    });
+    private DisplayMode displayType;
 
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
-        detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector d) {
-                scaleListener.zoomBy(d.getScaleFactor(), d.getFocusX(), d.getFocusY());
-                return true;
-            }
-        });
     }
 
     public float getScale() {
@@ -45,24 +43,18 @@ public class ZoomImageView extends ImageView {
 
     public void setDisplayType(DisplayMode displayType) {
         this.displayType = displayType;
-        fit();
     }
 
+    // Fits the image once it is laid out, then leaves the matrix to the pinches.
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        fit();
-    }
-
-    // Fits the image once it and the view have a size, centred, then leaves the matrix to the pinches.
-    private void fit() {
         Drawable d = getDrawable();
-        if (displayType != DisplayMode.FIT_TO_SCREEN || d == null || getWidth() == 0) return;
+        if (displayType != DisplayMode.FIT_TO_SCREEN || d == null) return;
         float scale = Math.min(getWidth() * 1f / d.getIntrinsicWidth(), getHeight() * 1f / d.getIntrinsicHeight());
         scaleMatrix.setScale(scale, scale);
-        scaleMatrix.postTranslate((getWidth() - d.getIntrinsicWidth() * scale) / 2, (getHeight() - d.getIntrinsicHeight() * scale) / 2);
         applyMatrix();
-        displayType = DisplayMode.NONE;
+        displayType = null;
     }
 
     @Override

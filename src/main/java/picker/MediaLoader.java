@@ -6,9 +6,7 @@ import android.os.Environment;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import media.MediaType;
 

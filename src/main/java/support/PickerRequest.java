@@ -7,8 +7,7 @@ import callback.SelectCallback;
 
 import flc.ast.activity.SelectActivity;
 
-import media.MediaType;
-import media.PickerConfig;
+import media.*;
 
 public final class PickerRequest {
     public final Object config = new PickerConfig();

@@ -2,9 +2,6 @@ package support;
 
 import app.album.PictureLoadCallback;
 
-/**
- * A task posted to a view. Type 11 ends the picture screen's loading dialog.
- */
 public final class PostedTask implements Runnable {
     private final Object target;
     private final int type;

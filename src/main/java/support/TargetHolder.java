@@ -2,8 +2,7 @@ package support;
 
 import app.album.AlbumCallback;
 
-import com.otaliastudios.cameraview.CameraListener;
-import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.*;
 
 import flc.ast.activity.ShotActivity;
 

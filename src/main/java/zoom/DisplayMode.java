@@ -1,5 +1,5 @@
 package zoom;
 
 public enum DisplayMode {
-    NONE, FIT_TO_SCREEN;
+    FIT_TO_SCREEN
 }

@@ -1,15 +1,13 @@
-// Stand-in for the camera library's preview: the camera is a device, so this is a plain view whose
-// pictures are frames twice its size and whose videos are empty files.
+// Stand-in for the camera library's preview. The camera is a device: this is a plain view, its
+// pictures are plain frames twice its size and its videos empty files.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 public class CameraView extends View {
     private final List<CameraListener> listeners = new ArrayList<>();
@@ -23,8 +21,7 @@ public class CameraView extends View {
     }
 
     public void takePicture() {
-        PictureResult result = new PictureResult(getWidth() * 2, getHeight() * 2);
-        for (CameraListener listener : listeners) listener.onPictureTaken(result);
+        for (CameraListener listener : listeners) listener.onPictureTaken(new PictureResult(getWidth() * 2, getHeight() * 2));
     }
 
     public void takeVideo(File file) {

@@ -1,8 +1,7 @@
-// Stand-in for the camera library's picture: the device's capture is a plain frame.
+// Stand-in for the camera library's picture: the device's capture is a blank frame.
 package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 public final class PictureResult {
     private final int width, height;
@@ -13,8 +12,6 @@ public final class PictureResult {
     }
 
     public void toBitmap(BitmapCallback callback) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.DKGRAY);
-        callback.onBitmapReady(bitmap);
+        callback.onBitmapReady(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
     }
 }

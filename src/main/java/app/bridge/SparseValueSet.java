@@ -4,9 +4,6 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-/**
- * ValueSet over the SparseArray it is given; the array is shared, not copied.
- */
 public final class SparseValueSet implements ValueSet {
     private final SparseArray values;
 
@@ -14,9 +11,6 @@ public final class SparseValueSet implements ValueSet {
         this.values = values;
     }
 
-    /**
-     * The value under key when it is of the asked type, otherwise null.
-     */
     @Override
     public <T> T objectValue(int key, Class<T> type) {
         Object value = values.get(key);

@@ -1,7 +1,4 @@
 package app.matrix;
 
-/**
- * Marker for transform holders.
- */
 public interface TransformSpec {
 }

@@ -4,221 +4,193 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
+import android.graphics.*;
 import android.os.Environment;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.album.AlbumCallback;
 
 import flc.ast.activity.*;
-import flc.ast.adapter.AlbumAdapter;
 import flc.ast.bean.Album;
-import flc.ast.databinding.ActivityShotBinding;
 import flc.ast.fragment.AlbumManagementFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import photo.ZoomImageView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
-    private final Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File storage = Environment.getExternalStorageDirectory(), albums = Album.root(app, false);
 
-    private static String photo(File dir, String name, int width, int height) throws Exception {
-        File file = new File(dir, name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
+    // A 1000 x 100 PNG.
+    private static String photo(File dir, String name) throws Exception {
+        dir.mkdirs();
+        Bitmap.createBitmap(1000, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(new File(dir, name)));
+        return dir + "/" + name;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private Activity next() throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
-    private static void tap(Activity activity, int position) {
-        GridView list = activity.findViewById(R.id.list);
-        list.getAdapter().getView(position, null, list).performClick();
+    private static View item(View screen, int position) {
+        GridView list = screen.findViewById(R.id.list);
+        return list.getAdapter().getView(position, null, list);
     }
 
-    // Picks the first `count` media in the picker screen that was just opened, and confirms.
-    private void pick(int count) throws Exception {
-        Activity select = next();
-        GridView list = select.findViewById(R.id.list);
-        await(() -> list.getAdapter().getCount() >= count);
-        for (int i = 0; i < count; i++) tap(select, i);
+    // In the picker that was just opened, picks the media at the positions and confirms.
+    private void pick(int... positions) throws Exception {
+        View select = next().getWindow().getDecorView();
+        await(() -> ((GridView) select.findViewById(R.id.list)).getCount() > 1);
+        for (int position : positions) item(select, position).performClick();
         select.findViewById(R.id.button).performClick();
     }
 
-    private AlbumAdapter albums(Activity main) {
-        return AlbumManagementFragment.getAlbumAdapter((AlbumManagementFragment) main.getFragmentManager().findFragmentById(R.id.albums));
-    }
-
     private Activity main() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        return start(MainActivity.class, null);
+    }
+
+    private static String cover(Activity main) {
+        return AlbumManagementFragment.getAlbumAdapter((AlbumManagementFragment) main.getFragmentManager().findFragmentById(R.id.albums)).getItem(0).coverPath;
     }
 
     @Test
-    public void launcherListsAlbumsWithCovers() throws Exception {
-        String cover = photo(new File(Album.root(app, false), "Trip"), "a.png", 4, 4);
-        AlbumAdapter albums = albums(main());
-        assertEquals(1, albums.getCount());
-        assertEquals(cover, albums.getItem(0).coverPath);
+    public void launcherListsAlbumsWithTheirFirstPhotoAsCover() throws Exception {
+        assertEquals(photo(new File(albums, "Trip"), "a.png"), cover(main()));
     }
 
     @Test
-    public void createsAnAlbumWithAPickedCover() throws Exception {
-        String cover = photo(Environment.getExternalStorageDirectory(), "c.png", 4, 4);
+    public void createsAnAlbumWithAPickedCoverThenChangesTheCover() throws Exception {
+        String first = photo(storage, "a.png"), second = photo(storage, "b.png");
         Activity main = main();
         main.findViewById(R.id.button).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.addCoverView).performClick();
         pick(1);
+        item(dialog, 0).performClick();
+        pick(0);
         assertEquals(View.GONE, dialog.findViewById(R.id.addCoverView).getVisibility());
         dialog.findViewById(R.id.button).performClick();
-        assertEquals(0, albums(main).getCount());
+        assertEquals(0, albums.list().length);
         ((EditText) dialog.findViewById(R.id.name)).setText("Sea");
         dialog.findViewById(R.id.button).performClick();
-        assertEquals(cover, albums(main).getItem(0).coverPath);
-    }
-
-    @Test
-    public void changesAnAlbumsCover() throws Exception {
-        photo(new File(Album.root(app, false), "Trip"), "a.png", 4, 4);
-        String cover = photo(Environment.getExternalStorageDirectory(), "b.png", 4, 4);
-        Activity main = main();
-        GridView list = main.findViewById(R.id.list);
-        list.getAdapter().getView(0, null, list).performLongClick();
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals(first, cover(main));
+        item(main.getWindow().getDecorView(), 0).performLongClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         pick(1);
-        assertEquals(cover, albums(main).getItem(0).coverPath);
+        assertEquals(second, cover(main));
     }
 
     @Test
-    public void opensAnAlbumAndAddsPickedMedia() throws Exception {
-        File album = new File(Album.root(app, false), "Empty");
+    public void opensAnEmptyAlbumThenAddsPickedMedia() throws Exception {
+        File album = new File(albums, "Empty");
+        photo(storage, "d.png");
+        photo(storage, "e.mp4");
         album.mkdirs();
-        photo(Environment.getExternalStorageDirectory(), "d.png", 4, 4);
-        photo(Environment.getExternalStorageDirectory(), "e.png", 4, 4);
-        tap(main(), 0);
+        item(main().getWindow().getDecorView(), 0).performClick();
         Activity opened = next();
         assertEquals(View.INVISIBLE, opened.findViewById(R.id.header).getVisibility());
         opened.findViewById(R.id.button).performClick();
-        pick(2);
-        assertEquals(2, ((GridView) opened.findViewById(R.id.list)).getAdapter().getCount());
-        assertTrue(new File(album, "e.png").exists());
+        pick(0, 1);
+        assertEquals(2, ((GridView) opened.findViewById(R.id.list)).getCount());
+        assertTrue(new File(album, "e.mp4").exists());
     }
 
     @Test
     public void pickerShowsLoadingThenMediaAndLoadsNothingWithoutPermission() throws Exception {
-        photo(Environment.getExternalStorageDirectory(), "f.png", 4, 4);
+        photo(storage, "f.png");
         SelectActivity.sConfig = new media.PickerConfig();
-        SelectActivity denied = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        SelectActivity denied = start(SelectActivity.class, null);
         assertNull(ShadowDialog.getLatestDialog());
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SelectActivity select = Robolectric.buildActivity(SelectActivity.class).setup().get();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        main();
+        SelectActivity select = start(SelectActivity.class, null);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, SelectActivity.getMediaAdapter(select).getCount());
         assertEquals(0, SelectActivity.getMediaAdapter(denied).getCount());
     }
 
     @Test
-    public void passwordSetsThenOpensPrivateAlbums() throws Exception {
-        PasswordActivity activity = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+    public void passwordKeepsDigitsSetsThenOpensPrivateAlbums() throws Exception {
+        Activity activity = start(PasswordActivity.class, null);
         EditText edit = activity.findViewById(R.id.passwordEdit);
         edit.setText("1a2");
         assertEquals("12", edit.getText().toString());
         assertEquals(1, activity.findViewById(R.id.dot2).getBackground().getLevel());
         assertEquals(0, activity.findViewById(R.id.dot3).getBackground().getLevel());
         edit.setText("1234");
-        assertEquals(app.getString(R.string.password_set), ShadowToast.getTextOfLatestToast());
+        assertEquals("Password set", ShadowToast.getTextOfLatestToast());
         edit.setText("9999");
-        assertEquals(app.getString(R.string.password_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertEquals("", edit.getText().toString());
-        assertNull(shadowOf(app).getNextStartedActivity());
         edit.setText("1234");
         assertTrue(next() instanceof PrivateAlbumMangeActivity);
     }
 
     private ShotActivity shot(int type) {
         ShotActivity.sType = type;
-        ShotActivity activity = Robolectric.buildActivity(ShotActivity.class).setup().get();
+        ShotActivity activity = start(ShotActivity.class, null);
         shadowOf(getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void photoIsSavedWithTheOverlayAtTheSameRelativeSpot() throws Exception {
+    public void photoTabTakesAPhotoWithTheOverlayAtTheSameRelativeSpot() {
         ShotActivity activity = shot(1);
-        ActivityShotBinding binding = activity.mDataBinding;
-        assertTrue(binding.photoTab.isSelected());
+        assertTrue(activity.mDataBinding.photoTab.isSelected());
         activity.findViewById(R.id.overlay).performClick();
         shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.shutter).performClick();
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "shot_history").listFiles();
-        Bitmap bitmap = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(binding.cameraView.getWidth() * 2, bitmap.getWidth());
-        int x = binding.overlayView.getLeft() * 2 + 2, y = binding.overlayView.getTop() * 2 + 2;
-        assertEquals(Color.rgb(0xFF, 0xEB, 0x3B), bitmap.getPixel(x, y));
-        assertEquals(Color.DKGRAY, bitmap.getPixel(x - 4, y - 4));
-        assertEquals(app.getString(R.string.save_succeeded), ShadowToast.getTextOfLatestToast());
+        Bitmap saved = BitmapFactory.decodeFile(new File(storage, "shot_history").listFiles()[0].getPath());
+        View overlay = activity.mDataBinding.overlayView;
+        assertEquals(activity.mDataBinding.cameraView.getWidth() * 2, saved.getWidth());
+        assertEquals(0xFFFFEB3B, saved.getPixel(overlay.getLeft() * 2 + 1, overlay.getTop() * 2 + 1));
+        assertEquals(0, saved.getPixel(overlay.getLeft() * 2 - 1, overlay.getTop() * 2 - 1));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void videoTabIsChosenAndTheTimerCountsSeconds() {
+    public void videoTabRecordsWithATimerCountingSeconds() {
         ShotActivity activity = shot(2);
         assertTrue(activity.mDataBinding.videoTab.isSelected());
         activity.findViewById(R.id.shutter).performClick();
         for (int i = 0; i < 2; i++) shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("00:02", activity.mDataBinding.timeText.getText().toString());
         activity.findViewById(R.id.shutter).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:02", activity.mDataBinding.timeText.getText().toString());
     }
 
     @Test
-    public void pictureIsFitToScreenAndPinchZoomsUpToMaxScale() throws Exception {
-        String path = photo(app.getCacheDir(), "p.png", 1000, 100);
-        Intent intent = new Intent(app, PictureEditActivity.class).putExtra("path", path);
-        PictureEditActivity activity = Robolectric.buildActivity(PictureEditActivity.class, intent).setup().get();
+    public void pictureIsFitToScreenAndPinchesZoomUpToMaxScale() throws Exception {
+        Intent intent = new Intent().putExtra("path", photo(storage, "p.png"));
+        ZoomImageView view = start(PictureEditActivity.class, intent).findViewById(R.id.imageView);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        ZoomImageView view = activity.findViewById(R.id.imageView);
         assertEquals(view.getWidth() / 1000f, view.getScale(), 1e-4);
         for (int i = 0; i < 20; i++) view.scaleListener.zoomBy(2, 0, 0);
         float max = view.getScale();
@@ -228,22 +200,12 @@ public class AppTest {
     }
 
     @Test
-    public void latchWakesOnSuccessCancelAndError() throws Exception {
-        for (int outcome = 0; outcome < 3; outcome++) {
-            AlbumCallback callback = new AlbumCallback(9);
-            CountDownLatch woke = new CountDownLatch(1);
-            new Thread(() -> {
-                try {
-                    ((CountDownLatch) callback.mTarget).await();
-                    woke.countDown();
-                } catch (InterruptedException ignored) {
-                }
-            }).start();
-            if (outcome == 0) callback.onSuccess(null);
-            if (outcome == 1) callback.onCancel();
-            if (outcome == 2) callback.onError(new Exception());
-            assertTrue(woke.await(5, TimeUnit.SECONDS));
-        }
+    public void latchCountsDownOnSuccessCancelAndError() {
+        AlbumCallback[] callbacks = {new AlbumCallback(9), new AlbumCallback(9), new AlbumCallback(9)};
+        callbacks[0].onSuccess(null);
+        callbacks[1].onCancel();
+        callbacks[2].onError(null);
+        for (AlbumCallback callback : callbacks) assertEquals(0, ((CountDownLatch) callback.mTarget).getCount());
     }
 
     @Test

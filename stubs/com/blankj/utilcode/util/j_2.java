@@ -1,16 +1,12 @@
 // Stand-in for the utilcode library's image and activity helpers (obfuscated name j_2, as the app calls it).
 package com.blankj.utilcode.util;
 
-import android.app.Activity;
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.app.*;
+import android.graphics.*;
 import android.os.Bundle;
 import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 
 public final class j_2 {
     static Application app;
@@ -26,7 +22,7 @@ public final class j_2 {
             public void onActivityPaused(Activity a) { }
             public void onActivityStopped(Activity a) { }
             public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            public void onActivityDestroyed(Activity a) { if (top == a) top = null; }
+            public void onActivityDestroyed(Activity a) { }
         });
     }
 
@@ -34,7 +30,6 @@ public final class j_2 {
         return top;
     }
 
-    // Writes the image to the file, making its folders; false when it can't.
     public static boolean P(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

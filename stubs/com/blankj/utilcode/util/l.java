@@ -1,10 +1,8 @@
 // Stand-in for the utilcode library's file helper (obfuscated name l, as the app calls it).
 package com.blankj.utilcode.util;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.*;
+import java.nio.file.*;
 
 public final class l {
     public static File k(String path) {
@@ -15,10 +13,9 @@ public final class l {
         return k(path).getName();
     }
 
-    // Copies src to dest, making dest's folders; false when the copy fails.
     public static boolean a(String src, String dest) {
+        k(dest).getParentFile().mkdirs();
         try {
-            k(dest).getParentFile().mkdirs();
             Files.copy(k(src).toPath(), k(dest).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException e) {

@@ -3,12 +3,14 @@ package stark.common.basic.utils;
 
 import android.os.Environment;
 
+import java.io.File;
+
 public final class FileUtil {
-    // A new path in dir under external storage, named by the time and unique there.
+    // A path not yet taken in dir under external storage, named by the time.
     public static String generateFilePath(String dir, String suffix) {
         String base = Environment.getExternalStorageDirectory() + dir + "/" + System.currentTimeMillis();
         String path = base + suffix;
-        for (int i = 1; new java.io.File(path).exists(); i++) path = base + "_" + i + suffix;
+        for (int i = 1; new File(path).exists(); i++) path = base + "_" + i + suffix;
         return path;
     }
 }

@@ -4,12 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.GridView;
-import android.widget.TextView;
+import android.widget.*;
 
-import app.album.AlbumListCallback;
-import app.album.AlbumPermissionCallback;
+import app.album.*;
 
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,9 +18,6 @@ import flc.ast.sticky.StickyItemDecoration;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-/**
- * One album's photos under a header with its name; the button adds picked media.
- */
 public class AlbumActivity extends Activity {
     private String albumPath;
     private final ImageAdapter albumAdapter = new ImageAdapter();
@@ -42,8 +36,7 @@ public class AlbumActivity extends Activity {
                 new Intent(this, PictureEditActivity.class).putExtra("path", albumAdapter.getItem(position))));
         Button add = findViewById(R.id.button);
         add.setText(R.string.add);
-        add.setOnClickListener(v -> StkPermissionHelper.request(this,
-                new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));
+        add.setOnClickListener(v -> StkPermissionHelper.request(this, new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));
         loadData(this);
     }
 

@@ -6,9 +6,6 @@ import android.os.Bundle;
 
 import flc.ast.R;
 
-/**
- * The launcher: the albums, and buttons to take a photo, record a video or open the private albums.
- */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

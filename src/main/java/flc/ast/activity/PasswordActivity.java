@@ -1,24 +1,18 @@
 package flc.ast.activity;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.os.Bundle;
 
 import app.album.PasswordWatcher;
 
 import com.blankj.utilcode.util.W;
 
-import flc.ast.BaseAc;
-import flc.ast.R;
+import flc.ast.*;
 import flc.ast.bean.Album;
 import flc.ast.databinding.ActivityPasswordBinding;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
-/**
- * The lock of the private albums: the first full entry sets the password, the same one opens them.
- */
 public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

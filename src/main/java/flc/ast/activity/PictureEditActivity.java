@@ -5,15 +5,11 @@ import android.os.Bundle;
 
 import app.album.PictureLoadCallback;
 
-import flc.ast.BaseAc;
-import flc.ast.R;
+import flc.ast.*;
 import flc.ast.databinding.ActivityPictureEditBinding;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Shows one picture, loaded in the background, fit to the screen and pinch-zoomable.
- */
 public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
     private String imagePath;
     private Bitmap bitmap;

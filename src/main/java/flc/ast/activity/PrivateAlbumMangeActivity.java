@@ -9,9 +9,6 @@ import flc.ast.R;
 import flc.ast.adapter.AlbumAdapter;
 import flc.ast.bean.Album;
 
-/**
- * The private albums, opened behind the password.
- */
 public class PrivateAlbumMangeActivity extends Activity {
     private AlbumAdapter albumAdapter;
 

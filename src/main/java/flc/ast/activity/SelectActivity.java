@@ -3,33 +3,25 @@ package flc.ast.activity;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.GridView;
+import android.widget.*;
 
-import app.album.SelectLoadCallback;
-import app.album.SelectPermissionCallback;
+import app.album.*;
 
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.BaseAc;
-import flc.ast.R;
+import flc.ast.*;
 import flc.ast.adapter.ImageAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import media.MediaType;
-import media.PickerConfig;
+import media.*;
 
-import stark.common.basic.utils.RxUtil;
-import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.*;
 
-/**
- * The media picker: taps pick up to the config's maxCount, the button hands the picks to its callback.
- */
 public class SelectActivity extends BaseAc<Object> {
+    // The request that opened this picker.
     public static PickerConfig sConfig;
     private final PickerConfig config = sConfig;
     private final List<SelectMediaEntity> selected = new ArrayList<>();
@@ -45,6 +37,7 @@ public class SelectActivity extends BaseAc<Object> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         ((GridView) findViewById(R.id.list)).setAdapter(mediaAdapter);
+        // A tap picks an item, up to maxCount, or unpicks it.
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectMediaEntity item = mediaAdapter.getItem(position);
             if (!selected.remove(item) && selected.size() < config.maxCount) selected.add(item);
@@ -53,7 +46,7 @@ public class SelectActivity extends BaseAc<Object> {
         Button confirm = findViewById(R.id.button);
         confirm.setText(R.string.confirm);
         confirm.setOnClickListener(v -> {
-            config.callback.handleResult(new ArrayList<>(selected));
+            config.callback.handleResult(selected);
             finish();
         });
         StkPermissionHelper.request(this, new SelectPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -1,30 +1,24 @@
 package flc.ast.activity;
 
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.view.View;
 
 import app.album.ShotTimerTask;
 
 import com.blankj.utilcode.util.l;
 
-import flc.ast.BaseAc;
-import flc.ast.R;
+import flc.ast.*;
 import flc.ast.databinding.ActivityShotBinding;
 
 import stark.common.basic.utils.FileUtil;
 
 import support.TargetHolder;
 
-/**
- * Takes photos and records videos into shot_history; the overlay can be drawn on photos.
- */
 public class ShotActivity extends BaseAc<ActivityShotBinding> {
-    // 1 opens on the photo tab, 2 on the video tab.
+    // The tab to open on: 1 photo, 2 video.
     public static int sType = 1;
     private long recordTime;
-    private final Handler timerHandler = new Handler(Looper.getMainLooper());
+    private final Handler timerHandler = new Handler();
     private final Runnable timerTask = new ShotTimerTask(this, 0);
     private boolean video, recording;
 
@@ -37,39 +31,31 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
         mDataBinding.photoTab.setOnClickListener(v -> selectTab(false));
         mDataBinding.videoTab.setOnClickListener(v -> selectTab(true));
         findViewById(R.id.shutter).setOnClickListener(v -> shoot());
-        findViewById(R.id.overlay).setOnClickListener(v -> mDataBinding.overlayView.setVisibility(
-                mDataBinding.overlayView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE));
+        View overlay = mDataBinding.overlayView;
+        findViewById(R.id.overlay).setOnClickListener(v -> overlay.setVisibility(overlay.getVisibility() == View.GONE ? View.VISIBLE : View.GONE));
         timerHandler.post(new ShotTimerTask(this, 1));
     }
 
     private void selectTab(boolean video) {
-        if (recording) return;
         this.video = video;
         mDataBinding.photoTab.setSelected(!video);
         mDataBinding.videoTab.setSelected(video);
     }
 
+    // A photo, or the start or end of a video with its timer.
     private void shoot() {
         if (!video) {
             showDialog(getString(R.string.loading));
             mDataBinding.cameraView.takePicture();
-        } else if (recording) {
-            timerHandler.removeCallbacks(timerTask);
-            mDataBinding.cameraView.stopVideo();
-            recording = false;
-        } else {
+        } else if (recording = !recording) {
             recordTime = 0;
             mDataBinding.timeText.setText("00:00");
             mDataBinding.cameraView.takeVideo(l.k(FileUtil.generateFilePath("/shot_history", ".mp4")));
             timerHandler.postDelayed(timerTask, 1000);
-            recording = true;
+        } else {
+            timerHandler.removeCallbacks(timerTask);
+            mDataBinding.cameraView.stopVideo();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        timerHandler.removeCallbacks(timerTask);
-        super.onDestroy();
     }
 
     public static long getRecordTime(ShotActivity activity) {

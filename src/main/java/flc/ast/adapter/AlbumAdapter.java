@@ -3,8 +3,7 @@ package flc.ast.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.GridView;
+import android.widget.*;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,17 +14,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import flc.ast.R;
 import flc.ast.activity.AlbumActivity;
 import flc.ast.bean.Album;
-import flc.ast.dialog.AlbumEditDialog;
-import flc.ast.dialog.CreateAlbumDialog;
+import flc.ast.dialog.*;
 
 import java.io.File;
 import java.util.List;
 
 import popup.AlbumEditListener;
 
-/**
- * The albums of one root: a tap opens one, a long press edits its cover, the button creates one.
- */
 public final class AlbumAdapter extends BaseQuickAdapter<Album> implements OnItemClickListener, AlbumEditListener {
     public final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
     public final File root;

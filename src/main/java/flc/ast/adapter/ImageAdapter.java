@@ -2,17 +2,13 @@ package flc.ast.adapter;
 
 import android.graphics.BitmapFactory;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
 
-/**
- * Shows image paths, a thumbnail and a name each.
- */
 public class ImageAdapter extends BaseQuickAdapter<String> {
     public ImageAdapter() {
         super(R.layout.item_image);

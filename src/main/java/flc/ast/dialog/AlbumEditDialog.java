@@ -8,14 +8,10 @@ import android.widget.Button;
 import flc.ast.R;
 import flc.ast.bean.Album;
 
-import popup.AlbumEditListener;
-import popup.EditDialogAction;
+import popup.*;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-/**
- * Changes an album's cover to a picked photo and tells the listener.
- */
 public final class AlbumEditDialog extends Dialog {
     public final Album album;
     public final AlbumEditListener listener;

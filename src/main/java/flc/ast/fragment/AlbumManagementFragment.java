@@ -2,9 +2,7 @@ package flc.ast.fragment;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import app.album.ListObserver;
 

@@ -1,15 +1,12 @@
 // Stand-in for the quick-adapter library's BaseQuickAdapter, over android.widget.BaseAdapter.
 package com.chad.library.adapter.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.BaseAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class BaseQuickAdapter<T> extends BaseAdapter {
     private final int layoutResId;
@@ -23,7 +20,7 @@ public abstract class BaseQuickAdapter<T> extends BaseAdapter {
     protected abstract void convert(View view, T item);
 
     public void setList(List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
+        data = list;
         notifyDataSetChanged();
     }
 
@@ -31,27 +28,21 @@ public abstract class BaseQuickAdapter<T> extends BaseAdapter {
         this.listener = listener;
     }
 
-    @Override
     public int getCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
-    @Override
     public T getItem(int position) {
         return data.get(position);
     }
 
-    @Override
     public long getItemId(int position) {
         return position;
     }
 
-    @Override
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        view.setOnClickListener(v -> {
-            if (listener != null) listener.onItemClick(this, v, position);
-        });
+        view.setOnClickListener(v -> listener.onItemClick(this, v, position));
         convert(view, getItem(position));
         return view;
     }

@@ -4,9 +4,6 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-/**
- * Hands each buffer on to its sink in the order written.
- */
 public final class BufferedChunkWriter implements DataWriter {
     private final WriteConfig config;
     private final DataWriter sink;

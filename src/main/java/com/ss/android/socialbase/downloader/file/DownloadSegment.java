@@ -1,8 +1,5 @@
 package com.ss.android.socialbase.downloader.file;
 
-/**
- * One part of a download: where the next byte goes in the temp file.
- */
 public final class DownloadSegment {
     private long currentOffset;
 

@@ -1,8 +1,5 @@
 package com.ss.android.socialbase.downloader.file;
 
-/**
- * A chunk of downloaded bytes: the first size bytes of data are valid.
- */
 public final class WriteBuffer {
     public final byte[] data;
     public int size;

@@ -1,18 +1,14 @@
 package com.ss.android.socialbase.downloader.setting;
 
-import android.util.SparseArray;
-
 import org.json.JSONObject;
 
-/**
- * Settings of one download, by its id; a download without its own gets an empty set.
- */
+import java.util.*;
+
+// The settings of each download by id; a download starts with none.
 public final class DownloadSetting extends JSONObject {
-    private static final SparseArray<DownloadSetting> settings = new SparseArray<>();
+    private static final Map<Integer, DownloadSetting> settings = new HashMap<>();
 
     public static synchronized DownloadSetting obtain(int id) {
-        DownloadSetting setting = settings.get(id);
-        if (setting == null) settings.put(id, setting = new DownloadSetting());
-        return setting;
+        return settings.computeIfAbsent(id, k -> new DownloadSetting());
     }
 }
