@@ -1,5 +1,4 @@
-// Stand-in for the phone's identifier content provider: each identifier is a stable id worked out
-// from the URI that asks for it.
+// Stand-in for the phone's identifier provider: an id worked out from the URI.
 package device;
 
 import android.content.*;
@@ -8,7 +7,7 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-public final class IdentifierProvider extends ContentProvider {
+public class IdentifierProvider extends ContentProvider {
     public boolean onCreate() {
         return true;
     }

@@ -11,9 +11,6 @@ import java.util.*;
 import media.MediaType;
 
 public final class MediaLoader {
-    private static final List<String> PHOTOS = Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp");
-    private static final List<String> VIDEOS = Arrays.asList("mp4", "3gp", "mkv", "webm");
-
     // The media files of the type on external storage, folder by folder in name order.
     public static List<SelectMediaEntity> load(Context context, MediaType type) {
         List<SelectMediaEntity> list = new ArrayList<>();
@@ -27,12 +24,9 @@ public final class MediaLoader {
         Arrays.sort(files);
         for (File file : files) {
             String name = file.getName().toLowerCase();
-            String suffix = name.substring(name.lastIndexOf('.') + 1);
-            if (file.isDirectory()) {
-                collect(file, type, list);
-            } else if (type != MediaType.VIDEO && PHOTOS.contains(suffix) || type != MediaType.PHOTO && VIDEOS.contains(suffix)) {
-                list.add(new SelectMediaEntity(file.getPath()));
-            }
+            if (file.isDirectory()) collect(file, type, list);
+            else if (type != MediaType.VIDEO && name.matches(".+\\.(jpe?g|png|gif|webp|bmp)")
+                    || type != MediaType.PHOTO && name.matches(".+\\.(mp4|3gp|mkv|webm)")) list.add(new SelectMediaEntity(file.getPath()));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's listener.
+// Stand-in for the camera's listener.
 package com.otaliastudios.cameraview;
 
 public abstract class CameraListener {

@@ -1,9 +1,9 @@
-// Stand-in for the camera library's picture: the device's capture is a blank frame.
+// Stand-in for the camera's picture.
 package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;
 
-public final class PictureResult {
+public class PictureResult {
     private final int width, height;
 
     PictureResult(int width, int height) {

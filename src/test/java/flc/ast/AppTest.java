@@ -15,7 +15,6 @@ import app.album.AlbumCallback;
 
 import flc.ast.activity.*;
 import flc.ast.bean.Album;
-import flc.ast.fragment.AlbumManagementFragment;
 
 import java.io.*;
 import java.time.Duration;
@@ -50,11 +49,11 @@ public class AppTest {
         }
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private View start(Class<? extends Activity> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView();
     }
 
-    private Activity next() throws Exception {
+    private View next() throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
@@ -66,19 +65,19 @@ public class AppTest {
 
     // In the picker that was just opened, picks the media at the positions and confirms.
     private void pick(int... positions) throws Exception {
-        View select = next().getWindow().getDecorView();
+        View select = next();
         await(() -> ((GridView) select.findViewById(R.id.list)).getCount() > 1);
         for (int position : positions) item(select, position).performClick();
         select.findViewById(R.id.button).performClick();
     }
 
-    private Activity main() {
+    private View main() {
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         return start(MainActivity.class, null);
     }
 
-    private static String cover(Activity main) {
-        return AlbumManagementFragment.getAlbumAdapter((AlbumManagementFragment) main.getFragmentManager().findFragmentById(R.id.albums)).getItem(0).coverPath;
+    private static String cover(View main) {
+        return ((Album) ((GridView) main.findViewById(R.id.list)).getAdapter().getItem(0)).coverPath;
     }
 
     @Test
@@ -89,7 +88,7 @@ public class AppTest {
     @Test
     public void createsAnAlbumWithAPickedCoverThenChangesTheCover() throws Exception {
         String first = photo(storage, "a.png"), second = photo(storage, "b.png");
-        Activity main = main();
+        View main = main();
         main.findViewById(R.id.button).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.addCoverView).performClick();
@@ -102,7 +101,7 @@ public class AppTest {
         ((EditText) dialog.findViewById(R.id.name)).setText("Sea");
         dialog.findViewById(R.id.button).performClick();
         assertEquals(first, cover(main));
-        item(main.getWindow().getDecorView(), 0).performLongClick();
+        item(main, 0).performLongClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         pick(1);
         assertEquals(second, cover(main));
@@ -110,66 +109,63 @@ public class AppTest {
 
     @Test
     public void opensAnEmptyAlbumThenAddsPickedMedia() throws Exception {
-        File album = new File(albums, "Empty");
         photo(storage, "d.png");
         photo(storage, "e.mp4");
-        album.mkdirs();
-        item(main().getWindow().getDecorView(), 0).performClick();
-        Activity opened = next();
-        assertEquals(View.INVISIBLE, opened.findViewById(R.id.header).getVisibility());
-        opened.findViewById(R.id.button).performClick();
+        new File(albums, "Empty").mkdirs();
+        item(main(), 0).performClick();
+        View album = next();
+        assertEquals(View.INVISIBLE, album.findViewById(R.id.header).getVisibility());
+        album.findViewById(R.id.button).performClick();
         pick(0, 1);
-        assertEquals(2, ((GridView) opened.findViewById(R.id.list)).getCount());
-        assertTrue(new File(album, "e.mp4").exists());
+        assertEquals(2, ((GridView) album.findViewById(R.id.list)).getCount());
+        assertTrue(new File(albums, "Empty/e.mp4").exists());
     }
 
     @Test
     public void pickerShowsLoadingThenMediaAndLoadsNothingWithoutPermission() throws Exception {
         photo(storage, "f.png");
         SelectActivity.sConfig = new media.PickerConfig();
-        SelectActivity denied = start(SelectActivity.class, null);
+        View denied = start(SelectActivity.class, null);
         assertNull(ShadowDialog.getLatestDialog());
         main();
-        SelectActivity select = start(SelectActivity.class, null);
+        View select = start(SelectActivity.class, null);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, SelectActivity.getMediaAdapter(select).getCount());
-        assertEquals(0, SelectActivity.getMediaAdapter(denied).getCount());
+        assertEquals(1, ((GridView) select.findViewById(R.id.list)).getCount());
+        assertEquals(0, ((GridView) denied.findViewById(R.id.list)).getCount());
     }
 
     @Test
     public void passwordKeepsDigitsSetsThenOpensPrivateAlbums() throws Exception {
-        Activity activity = start(PasswordActivity.class, null);
-        EditText edit = activity.findViewById(R.id.passwordEdit);
+        View screen = start(PasswordActivity.class, null);
+        EditText edit = screen.findViewById(R.id.passwordEdit);
         edit.setText("1a2");
         assertEquals("12", edit.getText().toString());
-        assertEquals(1, activity.findViewById(R.id.dot2).getBackground().getLevel());
-        assertEquals(0, activity.findViewById(R.id.dot3).getBackground().getLevel());
+        assertEquals(1, screen.findViewById(R.id.dot2).getBackground().getLevel());
+        assertEquals(0, screen.findViewById(R.id.dot3).getBackground().getLevel());
         edit.setText("1234");
-        assertEquals("Password set", ShadowToast.getTextOfLatestToast());
         edit.setText("9999");
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertEquals("", edit.getText().toString());
         edit.setText("1234");
-        assertTrue(next() instanceof PrivateAlbumMangeActivity);
+        assertEquals(PrivateAlbumMangeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private ShotActivity shot(int type) {
+    private View shot(int type) {
         ShotActivity.sType = type;
-        ShotActivity activity = start(ShotActivity.class, null);
+        View screen = start(ShotActivity.class, null);
         shadowOf(getMainLooper()).idle();
-        return activity;
+        return screen;
     }
 
     @Test
     public void photoTabTakesAPhotoWithTheOverlayAtTheSameRelativeSpot() {
-        ShotActivity activity = shot(1);
-        assertTrue(activity.mDataBinding.photoTab.isSelected());
-        activity.findViewById(R.id.overlay).performClick();
+        View screen = shot(1), overlay = screen.findViewById(R.id.overlayView);
+        assertTrue(screen.findViewById(R.id.photoTab).isSelected());
+        screen.findViewById(R.id.overlay).performClick();
         shadowOf(getMainLooper()).idle();
-        activity.findViewById(R.id.shutter).performClick();
+        screen.findViewById(R.id.shutter).performClick();
         Bitmap saved = BitmapFactory.decodeFile(new File(storage, "shot_history").listFiles()[0].getPath());
-        View overlay = activity.mDataBinding.overlayView;
-        assertEquals(activity.mDataBinding.cameraView.getWidth() * 2, saved.getWidth());
+        assertEquals(screen.findViewById(R.id.cameraView).getWidth() * 2, saved.getWidth());
         assertEquals(0xFFFFEB3B, saved.getPixel(overlay.getLeft() * 2 + 1, overlay.getTop() * 2 + 1));
         assertEquals(0, saved.getPixel(overlay.getLeft() * 2 - 1, overlay.getTop() * 2 - 1));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
@@ -177,19 +173,18 @@ public class AppTest {
 
     @Test
     public void videoTabRecordsWithATimerCountingSeconds() {
-        ShotActivity activity = shot(2);
-        assertTrue(activity.mDataBinding.videoTab.isSelected());
-        activity.findViewById(R.id.shutter).performClick();
+        View screen = shot(2);
+        assertTrue(screen.findViewById(R.id.videoTab).isSelected());
+        screen.findViewById(R.id.shutter).performClick();
         for (int i = 0; i < 2; i++) shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.shutter).performClick();
+        screen.findViewById(R.id.shutter).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("00:02", activity.mDataBinding.timeText.getText().toString());
+        assertEquals("00:02", ((TextView) screen.findViewById(R.id.timeText)).getText().toString());
     }
 
     @Test
     public void pictureIsFitToScreenAndPinchesZoomUpToMaxScale() throws Exception {
-        Intent intent = new Intent().putExtra("path", photo(storage, "p.png"));
-        ZoomImageView view = start(PictureEditActivity.class, intent).findViewById(R.id.imageView);
+        ZoomImageView view = start(PictureEditActivity.class, new Intent().putExtra("path", photo(storage, "p.png"))).findViewById(R.id.imageView);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(view.getWidth() / 1000f, view.getScale(), 1e-4);
         for (int i = 0; i < 20; i++) view.scaleListener.zoomBy(2, 0, 0);

@@ -1,8 +1,8 @@
-// Stand-in for the utilcode library's per-thread date format cache (obfuscated name Q_2).
+// Stand-in for utilcode's date format cache.
 package com.blankj.utilcode.util;
 
 import java.util.*;
 
-public final class Q_2 {
+public class Q_2 {
     public static final ThreadLocal<Map<String, Object>> a = ThreadLocal.withInitial(HashMap::new);
 }

@@ -1,7 +1,7 @@
-// Stand-in for the utilcode library's string helper (obfuscated name b0_2).
+// Stand-in for utilcode's string helper.
 package com.blankj.utilcode.util;
 
-public final class b0_2 {
+public class b0_2 {
     // Null or only whitespace.
     public static boolean g(String s) {
         return s == null || s.trim().isEmpty();

@@ -1,4 +1,4 @@
-// Stand-in for the utilcode library's image and activity helpers (obfuscated name j_2, as the app calls it).
+// Stand-in for utilcode's image and activity helpers.
 package com.blankj.utilcode.util;
 
 import android.app.*;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.*;
 
-public final class j_2 {
+public class j_2 {
     static Application app;
     private static Activity top;
 

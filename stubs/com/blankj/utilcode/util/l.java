@@ -1,10 +1,10 @@
-// Stand-in for the utilcode library's file helper (obfuscated name l, as the app calls it).
+// Stand-in for utilcode's file helper.
 package com.blankj.utilcode.util;
 
 import java.io.*;
 import java.nio.file.*;
 
-public final class l {
+public class l {
     public static File k(String path) {
         return new File(path);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the media picker library's picked item.
+// Stand-in for the picker's media item.
 package com.stark.picselect.entity;
 
 public class SelectMediaEntity {

@@ -3,7 +3,7 @@ package stark.common.basic.utils;
 
 import android.content.Context;
 
-public final class DensityUtil {
+public class DensityUtil {
     public static int getWith(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import io.reactivex.rxjava3.core.*;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class RxUtil {
+public class RxUtil {
     public interface Callback<T> {
         void doBackground(ObservableEmitter<T> emitter);
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class StkPermissionHelper {
+public class StkPermissionHelper {
     public abstract static class ACallback {
         public abstract void onGranted();
     }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.TextView;
 
 import app.album.*;
 
@@ -31,12 +31,10 @@ public class AlbumActivity extends Activity {
         TextView header = findViewById(R.id.header);
         header.setText(l.m(albumPath));
         stickyDecoration = new StickyItemDecoration(header);
-        ((GridView) findViewById(R.id.list)).setAdapter(albumAdapter);
+        ImageAdapter.bind(header.getRootView(), albumAdapter, R.string.add, v -> StkPermissionHelper.request(this,
+                new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));
         albumAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
                 new Intent(this, PictureEditActivity.class).putExtra("path", albumAdapter.getItem(position))));
-        Button add = findViewById(R.id.button);
-        add.setText(R.string.add);
-        add.setOnClickListener(v -> StkPermissionHelper.request(this, new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));
         loadData(this);
     }
 

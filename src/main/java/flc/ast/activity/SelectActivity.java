@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
 
 import app.album.*;
 
@@ -21,7 +20,7 @@ import media.*;
 import stark.common.basic.utils.*;
 
 public class SelectActivity extends BaseAc<Object> {
-    // The request that opened this picker.
+    // The request that opens the picker.
     public static PickerConfig sConfig;
     private final PickerConfig config = sConfig;
     private final List<SelectMediaEntity> selected = new ArrayList<>();
@@ -36,18 +35,15 @@ public class SelectActivity extends BaseAc<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        ((GridView) findViewById(R.id.list)).setAdapter(mediaAdapter);
+        ImageAdapter.bind(getWindow().getDecorView(), mediaAdapter, R.string.confirm, v -> {
+            config.callback.handleResult(selected);
+            finish();
+        });
         // A tap picks an item, up to maxCount, or unpicks it.
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectMediaEntity item = mediaAdapter.getItem(position);
             if (!selected.remove(item) && selected.size() < config.maxCount) selected.add(item);
             mediaAdapter.notifyDataSetChanged();
-        });
-        Button confirm = findViewById(R.id.button);
-        confirm.setText(R.string.confirm);
-        confirm.setOnClickListener(v -> {
-            config.callback.handleResult(selected);
-            finish();
         });
         StkPermissionHelper.request(this, new SelectPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE);
     }

@@ -3,13 +3,11 @@ package flc.ast.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.*;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.R;
 import flc.ast.activity.AlbumActivity;
@@ -21,7 +19,8 @@ import java.util.List;
 
 import popup.AlbumEditListener;
 
-public final class AlbumAdapter extends BaseQuickAdapter<Album> implements OnItemClickListener, AlbumEditListener {
+// The albums of one root on a list screen: a tap opens one, a long press edits it, the button creates one.
+public final class AlbumAdapter extends BaseQuickAdapter<Album> implements AlbumEditListener {
     public final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
     public final File root;
     private final Activity activity;
@@ -30,11 +29,9 @@ public final class AlbumAdapter extends BaseQuickAdapter<Album> implements OnIte
         super(R.layout.item_image);
         this.activity = activity;
         this.root = root;
-        setOnItemClickListener(this);
-        ((GridView) screen.findViewById(R.id.list)).setAdapter(this);
-        Button create = screen.findViewById(R.id.button);
-        create.setText(R.string.create);
-        create.setOnClickListener(v -> new CreateAlbumDialog(activity, this).show());
+        ImageAdapter.bind(screen, this, R.string.create, v -> new CreateAlbumDialog(activity, this).show());
+        setOnItemClickListener((adapter, view, position) -> activity.startActivity(
+                new Intent(activity, AlbumActivity.class).putExtra("path", getItem(position).path)));
     }
 
     public void load() {
@@ -48,11 +45,6 @@ public final class AlbumAdapter extends BaseQuickAdapter<Album> implements OnIte
             new AlbumEditDialog(activity, album, this).show();
             return true;
         });
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.startActivity(new Intent(activity, AlbumActivity.class).putExtra("path", getItem(position).path));
     }
 
     @Override

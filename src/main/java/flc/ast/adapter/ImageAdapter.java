@@ -26,4 +26,12 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
         text.setText(name);
         text.setSelected(selected);
     }
+
+    // Sets up a list screen: its list shows the adapter, its button has the text and the action.
+    public static void bind(View screen, BaseQuickAdapter adapter, int text, View.OnClickListener action) {
+        ((GridView) screen.findViewById(R.id.list)).setAdapter(adapter);
+        Button button = screen.findViewById(R.id.button);
+        button.setText(text);
+        button.setOnClickListener(action);
+    }
 }

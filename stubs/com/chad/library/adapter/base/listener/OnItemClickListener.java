@@ -1,4 +1,4 @@
-// Stand-in for the quick-adapter library's item click listener.
+// Stand-in for the quick adapter's click listener.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;
