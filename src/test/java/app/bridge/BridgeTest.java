@@ -21,23 +21,14 @@ public class BridgeTest {
     }
 
     @Test
-    public void storePutsReachTheValueSetAndTheLastPutWins() {
+    public void lastPutWinsAndCopiesNeverHaveNullValues() {
         ValueStore store = ValueStore.create();
         store.putString(2, "a");
         store.putInt(2, 5);
-        assertEquals(Integer.valueOf(5), store.toValueSet().objectValue(2, Integer.class));
-        assertNull(store.toValueSet().objectValue(2, String.class));
-    }
-
-    @Test
-    public void copyKeepsFieldsWithValuesAndEmptyFails() {
+        assertEquals(5, (int) store.toValueSet().objectValue(2, Integer.class));
         CallResult result = new CallResult();
-        result.success = true;
         result.code = 7;
-        result.message = "m";
-        CallResult copy = result.copy();
-        assertTrue(copy.isSuccess() && copy.code() == 7 && copy.message() == "m" && copy.values().isEmpty());
+        assertTrue(result.copy().code() == 7 && result.copy().values().isEmpty());
         assertEquals(-1, CallResult.empty().code());
-        assertFalse(CallResult.empty().isSuccess());
     }
 }

@@ -19,14 +19,14 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password);
         mDataBinding = new ActivityPasswordBinding(getWindow().getDecorView());
-        mDataBinding.passwordEdit.addTextChangedListener(new PasswordWatcher(this,
-                new ArrayList<>(Arrays.asList(R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4))));
+        mDataBinding.passwordEdit.addTextChangedListener(new PasswordWatcher(this, new ArrayList<>(List.of(R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4))));
     }
 
     public static int getPasswordLength() {
         return 4;
     }
 
+    // The first full entry sets the password; then the same one opens the private albums.
     public static void onInputComplete(PasswordActivity activity) {
         String input = activity.mDataBinding.passwordEdit.getText().toString();
         SharedPreferences prefs = Album.prefs(activity);

@@ -20,7 +20,7 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     private long recordTime;
     private final Handler timerHandler = new Handler();
     private final Runnable timerTask = new ShotTimerTask(this, 0);
-    private boolean video, recording;
+    private boolean recording;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,28 +28,25 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
         setContentView(R.layout.activity_shot);
         mDataBinding = new ActivityShotBinding(getWindow().getDecorView());
         mDataBinding.cameraView.addCameraListener(new TargetHolder(this));
-        mDataBinding.photoTab.setOnClickListener(v -> selectTab(false));
-        mDataBinding.videoTab.setOnClickListener(v -> selectTab(true));
+        View.OnClickListener tab = v -> {
+            mDataBinding.photoTab.setSelected(v == mDataBinding.photoTab);
+            mDataBinding.videoTab.setSelected(v == mDataBinding.videoTab);
+        };
+        mDataBinding.photoTab.setOnClickListener(tab);
+        mDataBinding.videoTab.setOnClickListener(tab);
         findViewById(R.id.shutter).setOnClickListener(v -> shoot());
         View overlay = mDataBinding.overlayView;
-        findViewById(R.id.overlay).setOnClickListener(v -> overlay.setVisibility(overlay.getVisibility() == View.GONE ? View.VISIBLE : View.GONE));
+        findViewById(R.id.overlay).setOnClickListener(v -> overlay.setVisibility(overlay.isShown() ? View.GONE : View.VISIBLE));
         timerHandler.post(new ShotTimerTask(this, 1));
     }
 
-    private void selectTab(boolean video) {
-        this.video = video;
-        mDataBinding.photoTab.setSelected(!video);
-        mDataBinding.videoTab.setSelected(video);
-    }
-
-    // A photo, or the start or end of a video with its timer.
+    // A photo, or the start or the end of a video and its timer.
     private void shoot() {
-        if (!video) {
+        if (!mDataBinding.videoTab.isSelected()) {
             showDialog(getString(R.string.loading));
             mDataBinding.cameraView.takePicture();
         } else if (recording = !recording) {
             recordTime = 0;
-            mDataBinding.timeText.setText("00:00");
             mDataBinding.cameraView.takeVideo(l.k(FileUtil.generateFilePath("/shot_history", ".mp4")));
             timerHandler.postDelayed(timerTask, 1000);
         } else {

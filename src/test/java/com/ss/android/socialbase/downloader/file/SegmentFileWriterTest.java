@@ -9,28 +9,21 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class SegmentFileWriterTest {
-    private final File file = new File(System.getProperty("java.io.tmpdir"), System.nanoTime() + "/f.tmp");
-    private final DownloadInfo info = new DownloadInfo(1, file.getParent(), "f.tmp");
+    private final File file = new File(System.getProperty("java.io.tmpdir"), System.nanoTime() + "/f");
+    private final DownloadInfo info = new DownloadInfo(1, file.getParent(), "f");
 
     @Test
-    public void resumedSegmentWritesAfterItsBytes() throws Exception {
+    public void resumedSegmentWritesAfterItsBytesOrGives1054() throws Exception {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "abc".getBytes());
         DownloadSegment segment = new DownloadSegment(3);
         SegmentFileWriter writer = new SegmentFileWriter(info, new WriteConfig(), segment);
-        writer.getWriter().write(new WriteBuffer("defXX".getBytes(), 3));
+        writer.getWriter().write(new WriteBuffer("defX".getBytes(), 3));
         writer.close();
         assertEquals("abcdef", new String(Files.readAllBytes(file.toPath())));
         assertEquals(6, segment.getCurrentOffset());
-    }
-
-    @Test
-    public void unseekableOffsetGives1054() {
         try {
             new SegmentFileWriter(info, new WriteConfig(), new DownloadSegment(-1));
             fail();
