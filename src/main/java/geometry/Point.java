@@ -1,5 +1,5 @@
 package geometry;
 
-public final class Point {
+public class Point {
     public float x, y;
 }

@@ -2,7 +2,7 @@ package media;
 
 import callback.SelectCallback;
 
-public final class PickerConfig {
+public class PickerConfig {
     public MediaType type = MediaType.ALL;
     public int maxCount = 1;
     public SelectCallback callback;

@@ -10,7 +10,7 @@ import java.util.*;
 
 import media.MediaType;
 
-public final class MediaLoader {
+public class MediaLoader {
     // The media files of the type on external storage, folder by folder in name order.
     public static List<SelectMediaEntity> load(Context context, MediaType type) {
         List<SelectMediaEntity> list = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import support.PickerRequest;
 
-public final class MediaPicker {
+public class MediaPicker {
     public static PickerRequest with(Activity activity) {
         return new PickerRequest(activity);
     }

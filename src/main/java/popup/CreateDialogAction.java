@@ -10,7 +10,7 @@ import picker.MediaPicker;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class CreateDialogAction extends StkPermissionHelper.ACallback {
+public class CreateDialogAction extends StkPermissionHelper.ACallback {
     public final CreateAlbumDialog dialog;
 
     public CreateDialogAction(CreateAlbumDialog dialog) {

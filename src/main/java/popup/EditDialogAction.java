@@ -10,7 +10,7 @@ import picker.MediaPicker;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class EditDialogAction extends StkPermissionHelper.ACallback {
+public class EditDialogAction extends StkPermissionHelper.ACallback {
     public final AlbumEditDialog dialog;
 
     public EditDialogAction(AlbumEditDialog dialog) {

@@ -9,7 +9,7 @@ import flc.ast.activity.SelectActivity;
 
 import media.*;
 
-public final class PickerRequest {
+public class PickerRequest {
     public final Object config = new PickerConfig();
     private final Activity activity;
 
@@ -22,10 +22,10 @@ public final class PickerRequest {
         return this;
     }
 
-    // Opens the picker screen, which hands the picked list to callback.
+    // Opens the picker, which hands what is picked to callback.
     public void forResult(SelectCallback callback) {
-        ((PickerConfig) config).callback = callback;
         SelectActivity.sConfig = (PickerConfig) config;
+        SelectActivity.sConfig.callback = callback;
         activity.startActivity(new Intent(activity, SelectActivity.class));
     }
 }

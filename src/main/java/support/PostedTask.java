@@ -2,7 +2,7 @@ package support;
 
 import app.album.PictureLoadCallback;
 
-public final class PostedTask implements Runnable {
+public class PostedTask implements Runnable {
     private final Object target;
     private final int type;
 
@@ -11,6 +11,7 @@ public final class PostedTask implements Runnable {
         this.type = type;
     }
 
+    // Type 11 ends the picture screen's loading dialog.
     @Override
     public void run() {
         if (type == 11) ((PictureLoadCallback) target).activity.dismissDialog();

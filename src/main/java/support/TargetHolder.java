@@ -6,7 +6,7 @@ import com.otaliastudios.cameraview.*;
 
 import flc.ast.activity.ShotActivity;
 
-public final class TargetHolder extends CameraListener {
+public class TargetHolder extends CameraListener {
     public final ShotActivity target;
 
     public TargetHolder(ShotActivity target) {

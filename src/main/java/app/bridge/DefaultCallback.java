@@ -1,4 +1,4 @@
 package app.bridge;
 
-public final class DefaultCallback {
+public class DefaultCallback {
 }

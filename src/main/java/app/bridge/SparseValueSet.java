@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-public final class SparseValueSet implements ValueSet {
+public class SparseValueSet implements ValueSet {
     private final SparseArray values;
 
     public SparseValueSet(SparseArray values) {

@@ -49,6 +49,19 @@ public class AppTest {
         }
     }
 
+    private static View click(View screen, int id) {
+        screen.findViewById(id).performClick();
+        return screen;
+    }
+
+    private static GridView list(View screen) {
+        return screen.findViewById(R.id.list);
+    }
+
+    private static View item(View screen, int position) {
+        return list(screen).getAdapter().getView(position, null, list(screen));
+    }
+
     private View start(Class<? extends Activity> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView();
     }
@@ -58,17 +71,12 @@ public class AppTest {
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
-    private static View item(View screen, int position) {
-        GridView list = screen.findViewById(R.id.list);
-        return list.getAdapter().getView(position, null, list);
-    }
-
     // In the picker that was just opened, picks the media at the positions and confirms.
     private void pick(int... positions) throws Exception {
         View select = next();
-        await(() -> ((GridView) select.findViewById(R.id.list)).getCount() > 1);
+        await(() -> list(select).getCount() > 1);
         for (int position : positions) item(select, position).performClick();
-        select.findViewById(R.id.button).performClick();
+        click(select, R.id.button);
     }
 
     private View main() {
@@ -77,7 +85,7 @@ public class AppTest {
     }
 
     private static String cover(View main) {
-        return ((Album) ((GridView) main.findViewById(R.id.list)).getAdapter().getItem(0)).coverPath;
+        return ((Album) list(main).getAdapter().getItem(0)).coverPath;
     }
 
     @Test
@@ -88,17 +96,15 @@ public class AppTest {
     @Test
     public void createsAnAlbumWithAPickedCoverThenChangesTheCover() throws Exception {
         String first = photo(storage, "a.png"), second = photo(storage, "b.png");
-        View main = main();
-        main.findViewById(R.id.button).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(R.id.addCoverView).performClick();
+        View main = click(main(), R.id.button), dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, R.id.addCoverView);
         pick(1);
         item(dialog, 0).performClick();
         pick(0);
-        dialog.findViewById(R.id.button).performClick();
+        click(dialog, R.id.button);
         assertEquals(0, albums.list().length);
         ((EditText) dialog.findViewById(R.id.name)).setText("Sea");
-        dialog.findViewById(R.id.button).performClick();
+        click(dialog, R.id.button);
         assertEquals(first, cover(main));
         item(main, 0).performLongClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
@@ -114,9 +120,9 @@ public class AppTest {
         item(main(), 0).performClick();
         View album = next();
         assertEquals(View.INVISIBLE, album.findViewById(R.id.header).getVisibility());
-        album.findViewById(R.id.button).performClick();
+        click(album, R.id.button);
         pick(0, 1);
-        assertEquals(2, ((GridView) album.findViewById(R.id.list)).getCount());
+        assertEquals(2, list(album).getCount());
         assertTrue(new File(albums, "Empty/e.mp4").exists());
     }
 
@@ -129,8 +135,8 @@ public class AppTest {
         main();
         View select = start(SelectActivity.class, null);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, ((GridView) select.findViewById(R.id.list)).getCount());
-        assertEquals(0, ((GridView) denied.findViewById(R.id.list)).getCount());
+        assertEquals(1, list(select).getCount());
+        assertEquals(0, list(denied).getCount());
     }
 
     @Test
@@ -159,9 +165,9 @@ public class AppTest {
     public void photoTabTakesAPhotoWithTheOverlayAtTheSameRelativeSpot() {
         View screen = shot(1), overlay = screen.findViewById(R.id.overlayView);
         assertTrue(screen.findViewById(R.id.photoTab).isSelected());
-        screen.findViewById(R.id.overlay).performClick();
+        click(screen, R.id.overlay);
         shadowOf(getMainLooper()).idle();
-        screen.findViewById(R.id.shutter).performClick();
+        click(screen, R.id.shutter);
         Bitmap saved = BitmapFactory.decodeFile(new File(storage, "shot_history").listFiles()[0].getPath());
         assertEquals(screen.findViewById(R.id.cameraView).getWidth() * 2, saved.getWidth());
         assertEquals(0xFFFFEB3B, saved.getPixel(overlay.getLeft() * 2 + 1, overlay.getTop() * 2 + 1));
@@ -171,11 +177,10 @@ public class AppTest {
 
     @Test
     public void videoTabRecordsWithATimerCountingSeconds() {
-        View screen = shot(2);
+        View screen = click(shot(2), R.id.shutter);
         assertTrue(screen.findViewById(R.id.videoTab).isSelected());
-        screen.findViewById(R.id.shutter).performClick();
         for (int i = 0; i < 2; i++) shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.shutter).performClick();
+        click(screen, R.id.shutter);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:02", ((TextView) screen.findViewById(R.id.timeText)).getText().toString());
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import popup.AlbumEditListener;
 
 // The albums of one root on a list screen: a tap opens one, a long press edits it, the button creates one.
-public final class AlbumAdapter extends BaseQuickAdapter<Album> implements AlbumEditListener {
+public class AlbumAdapter extends BaseQuickAdapter<Album> implements AlbumEditListener {
     public final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
     public final File root;
     private final Activity activity;

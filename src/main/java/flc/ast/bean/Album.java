@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.*;
 
 // An album is a folder under a root. Its cover is the one saved for it, or else its first photo.
-public final class Album {
+public class Album {
     public final String path;
     public String coverPath;
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import flc.ast.R;
 
-public final class ActivityPasswordBinding {
+public class ActivityPasswordBinding {
     public final EditText passwordEdit;
 
     public ActivityPasswordBinding(View root) {

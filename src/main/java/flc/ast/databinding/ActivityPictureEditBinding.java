@@ -6,7 +6,7 @@ import flc.ast.R;
 
 import photo.ZoomImageView;
 
-public final class ActivityPictureEditBinding {
+public class ActivityPictureEditBinding {
     public final ZoomImageView imageView;
 
     public ActivityPictureEditBinding(View root) {

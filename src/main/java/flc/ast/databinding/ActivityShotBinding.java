@@ -7,7 +7,7 @@ import com.otaliastudios.cameraview.CameraView;
 
 import flc.ast.R;
 
-public final class ActivityShotBinding {
+public class ActivityShotBinding {
     public final View overlayView;
     public final CameraView cameraView;
     public final TextView timeText, photoTab, videoTab;

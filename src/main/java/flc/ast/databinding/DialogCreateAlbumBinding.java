@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.R;
 
-public final class DialogCreateAlbumBinding {
+public class DialogCreateAlbumBinding {
     public final View addCoverView;
 
     public DialogCreateAlbumBinding(View root) {

@@ -12,7 +12,7 @@ import popup.*;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class AlbumEditDialog extends Dialog {
+public class AlbumEditDialog extends Dialog {
     public final Album album;
     public final AlbumEditListener listener;
 

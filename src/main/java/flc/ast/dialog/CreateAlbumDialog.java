@@ -20,7 +20,7 @@ import popup.CreateDialogAction;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class CreateAlbumDialog extends Dialog {
+public class CreateAlbumDialog extends Dialog {
     public final DialogCreateAlbumBinding mDataBinding;
     private final ImageAdapter imageAdapter = new ImageAdapter();
 

@@ -2,7 +2,7 @@ package flc.ast.sticky;
 
 import android.view.View;
 
-public final class StickyItemDecoration {
+public class StickyItemDecoration {
     public final View stickyView;
     public boolean hasData;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-public final class BufferedChunkWriter implements DataWriter {
+public class BufferedChunkWriter implements DataWriter {
     private final WriteConfig config;
     private final DataWriter sink;
 

@@ -1,6 +1,6 @@
 package com.ss.android.socialbase.downloader.file;
 
-public final class DownloadSegment {
+public class DownloadSegment {
     private long currentOffset;
 
     public DownloadSegment(long currentOffset) {

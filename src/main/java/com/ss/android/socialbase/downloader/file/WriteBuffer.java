@@ -1,6 +1,6 @@
 package com.ss.android.socialbase.downloader.file;
 
-public final class WriteBuffer {
+public class WriteBuffer {
     public final byte[] data;
     public int size;
 

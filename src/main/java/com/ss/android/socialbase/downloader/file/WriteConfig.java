@@ -1,4 +1,4 @@
 package com.ss.android.socialbase.downloader.file;
 
-public final class WriteConfig {
+public class WriteConfig {
 }

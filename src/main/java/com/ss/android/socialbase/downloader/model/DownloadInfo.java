@@ -1,6 +1,6 @@
 package com.ss.android.socialbase.downloader.model;
 
-public final class DownloadInfo {
+public class DownloadInfo {
     private final int id;
     private final String tempPath, tempName;
 

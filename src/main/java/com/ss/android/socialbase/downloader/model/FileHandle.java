@@ -2,8 +2,8 @@ package com.ss.android.socialbase.downloader.model;
 
 import java.io.*;
 
-// A file written at any position; writes are buffered when bufferSize is above 0.
-public final class FileHandle implements Closeable {
+// The temp file, written where it was last sought; writes are buffered when bufferSize is above 0.
+public class FileHandle implements Closeable {
     private final RandomAccessFile file;
     private final FileDescriptor fd;
     private final OutputStream out;
@@ -31,6 +31,7 @@ public final class FileHandle implements Closeable {
         fd.sync();
     }
 
+    @Override
     public void close() throws IOException {
         flush();
         file.close();

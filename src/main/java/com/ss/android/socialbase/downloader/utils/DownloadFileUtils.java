@@ -5,7 +5,7 @@ import com.ss.android.socialbase.downloader.model.*;
 
 import java.io.*;
 
-public final class DownloadFileUtils {
+public class DownloadFileUtils {
     public static FileHandle openFileHandle(DownloadInfo info, String dir, String name, int bufferSize) throws BaseException {
         new File(dir).mkdirs();
         try {
