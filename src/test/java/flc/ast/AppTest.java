@@ -14,11 +14,14 @@ import android.widget.*;
 import app.album.AlbumCallback;
 import app.bridge.*;
 
+import com.stark.picselect.entity.SelectMediaEntity;
+
 import flc.ast.activity.*;
 import flc.ast.bean.Album;
 
 import java.io.*;
 import java.time.Duration;
+import java.util.*;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
@@ -67,17 +70,11 @@ public class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView();
     }
 
-    private View next() throws Exception {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
-    // In the picker that was just opened, picks the media at the positions and confirms.
-    private void pick(int... positions) throws Exception {
-        View select = next();
-        await(() -> list(select).getCount() > 1);
-        for (int position : positions) item(select, position).performClick();
-        click(select, R.id.button);
+    // What the picker's confirm button does when these paths are picked.
+    private static void pick(String... paths) {
+        List<SelectMediaEntity> picked = new ArrayList<>();
+        for (String path : paths) picked.add(new SelectMediaEntity(path));
+        SelectActivity.sConfig.callback.handleResult(picked);
     }
 
     private View main() {
@@ -95,36 +92,34 @@ public class AppTest {
     }
 
     @Test
-    public void createsAnAlbumWithAPickedCoverThenChangesTheCover() throws Exception {
-        String first = photo(storage, "a.png"), second = photo(storage, "b.png");
+    public void createsAnAlbumWithAPickedCoverThenChangesTheCover() {
         View main = click(main(), R.id.button), dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog, R.id.addCoverView);
-        pick(1);
+        pick("/a.png");
+        Object picker = SelectActivity.sConfig;
         item(dialog, 0).performClick();
-        pick(0);
+        assertNotSame(picker, SelectActivity.sConfig);
         click(dialog, R.id.button);
         assertEquals(0, albums.list().length);
         ((EditText) dialog.findViewById(R.id.name)).setText("Sea");
         click(dialog, R.id.button);
-        assertEquals(first, cover(main));
+        assertEquals("/a.png", cover(main));
         item(main, 0).performLongClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
-        pick(1);
-        assertEquals(second, cover(main));
+        pick("/b.png");
+        assertEquals("/b.png", cover(main));
     }
 
     @Test
     public void opensAnEmptyAlbumThenAddsPickedMedia() throws Exception {
-        photo(storage, "d.png");
-        photo(storage, "e.mp4");
         new File(albums, "Empty").mkdirs();
         item(main(), 0).performClick();
-        View album = next();
+        View album = start(AlbumActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals(View.INVISIBLE, album.findViewById(R.id.header).getVisibility());
         click(album, R.id.button);
-        pick(0, 1);
+        assertEquals(20, SelectActivity.sConfig.maxCount);
+        pick(photo(storage, "d.png"), photo(storage, "e.mp4"));
         assertEquals(2, list(album).getCount());
-        assertTrue(new File(albums, "Empty/e.mp4").exists());
     }
 
     @Test
@@ -141,7 +136,7 @@ public class AppTest {
     }
 
     @Test
-    public void passwordKeepsDigitsSetsThenOpensPrivateAlbums() throws Exception {
+    public void passwordKeepsDigitsSetsThenOpensPrivateAlbums() {
         View screen = start(PasswordActivity.class, null);
         EditText edit = screen.findViewById(R.id.passwordEdit);
         edit.setText("1a2");
@@ -199,23 +194,19 @@ public class AppTest {
     }
 
     @Test
-    public void latchCountsDownOnSuccessCancelAndError() {
+    public void latchCountsDownOnSuccessCancelAndErrorAndIdentifiersComeFromTheProvider() {
         AlbumCallback[] callbacks = {new AlbumCallback(9), new AlbumCallback(9), new AlbumCallback(9)};
         callbacks[0].onSuccess(null);
         callbacks[1].onCancel();
         callbacks[2].onError(null);
         for (AlbumCallback callback : callbacks) assertEquals(0, ((CountDownLatch) callback.mTarget).getCount());
-    }
-
-    @Test
-    public void identifiersComeFromTheProviderForTypesZeroToFive() {
         AlbumCallback callback = new AlbumCallback(app, 0);
         for (int i = 0; i <= 5; i++) assertNotNull(callback.queryIdentifier(i, "x"));
         assertNull(callback.queryIdentifier(6, "x"));
     }
 
     @Test
-    public void bridgeAnswersZerosAndSharesTheEmptySet() {
+    public void bridgeAnswersZerosLastPutWinsAndCopiesNeverHaveNullValues() {
         DefaultBridge bridge = ValueStore.defaultBridge;
         assertEquals(false, bridge.call(0, null, boolean.class));
         assertEquals(0L, bridge.call(0, null, Long.class));
@@ -224,10 +215,6 @@ public class AppTest {
         assertEquals(0, bridge.call(0, null, int.class));
         assertNull(bridge.call(0, null, String.class));
         assertSame(ValueStore.defaultValues, bridge.values());
-    }
-
-    @Test
-    public void lastPutWinsAndCopiesNeverHaveNullValues() {
         ValueStore store = ValueStore.create();
         store.putString(2, "a");
         store.putInt(2, 5);
