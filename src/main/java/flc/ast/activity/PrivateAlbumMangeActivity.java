@@ -3,30 +3,19 @@ package flc.ast.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.album.ListObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
-import flc.ast.adapter.AlbumAdapter;
-import flc.ast.bean.Album;
+import flc.ast.fragment.AlbumManagementFragment;
 
+// The private albums: the album list, on the private root.
 public class PrivateAlbumMangeActivity extends Activity {
-    private AlbumAdapter albumAdapter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        albumAdapter = new AlbumAdapter(this, Album.root(this, true), getWindow().getDecorView());
-        albumAdapter.albums.observeForever(new ListObserver(this, 0));
+        getFragmentManager().beginTransaction().add(android.R.id.content, new AlbumManagementFragment()).commitNow();
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        albumAdapter.load();
-    }
-
-    public static AlbumAdapter getAlbumAdapter(PrivateAlbumMangeActivity activity) {
-        return activity.albumAdapter;
+    public static BaseQuickAdapter getAlbumAdapter(PrivateAlbumMangeActivity activity) {
+        return AlbumManagementFragment.getAlbumAdapter((AlbumManagementFragment) activity.getFragmentManager().findFragmentById(android.R.id.content));
     }
 }

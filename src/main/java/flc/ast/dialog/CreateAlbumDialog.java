@@ -10,9 +10,10 @@ import app.album.AlbumCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
-import flc.ast.adapter.*;
+import flc.ast.adapter.ImageAdapter;
 import flc.ast.bean.Album;
 import flc.ast.databinding.DialogCreateAlbumBinding;
+import flc.ast.fragment.AlbumManagementFragment;
 
 import java.io.File;
 
@@ -24,7 +25,7 @@ public class CreateAlbumDialog extends Dialog {
     public final DialogCreateAlbumBinding mDataBinding;
     private final ImageAdapter imageAdapter = new ImageAdapter();
 
-    public CreateAlbumDialog(Context context, AlbumAdapter albums) {
+    public CreateAlbumDialog(Context context, AlbumManagementFragment albums) {
         super(context);
         setContentView(R.layout.dialog_create_album);
         mDataBinding = new DialogCreateAlbumBinding(getWindow().getDecorView());

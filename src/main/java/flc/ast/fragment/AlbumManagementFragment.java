@@ -1,33 +1,73 @@
 package flc.ast.fragment;
 
-import android.app.Fragment;
+import android.app.*;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.album.ListObserver;
 
-import flc.ast.R;
-import flc.ast.adapter.AlbumAdapter;
-import flc.ast.bean.Album;
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class AlbumManagementFragment extends Fragment {
-    private AlbumAdapter albumAdapter;
+import flc.ast.R;
+import flc.ast.activity.*;
+import flc.ast.adapter.ImageAdapter;
+import flc.ast.bean.Album;
+import flc.ast.dialog.*;
+
+import java.io.File;
+import java.util.List;
+
+import popup.AlbumEditListener;
+
+// The albums, private ones on the private screen: a tap opens one, a long press edits it, the button adds one.
+public class AlbumManagementFragment extends Fragment implements AlbumEditListener {
+    public File root;
+    private final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
+    private final BaseQuickAdapter<Album> albumAdapter = new BaseQuickAdapter<Album>(R.layout.item_image) {
+        @Override
+        protected void convert(View view, Album album) {
+            ImageAdapter.show(view, album.coverPath, l.m(album.path), false);
+            view.setOnLongClickListener(v -> {
+                new AlbumEditDialog(getActivity(), album, AlbumManagementFragment.this).show();
+                return true;
+            });
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Activity activity = getActivity();
+        boolean hidden = activity instanceof PrivateAlbumMangeActivity;
+        root = Album.root(activity, hidden);
+        albums.observeForever(hidden ? new ListObserver(activity, 0) : new ListObserver(this, 1));
+        albumAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
+                new Intent(activity, AlbumActivity.class).putExtra("path", albumAdapter.getItem(position).path)));
         View view = inflater.inflate(R.layout.activity_list, container, false);
-        albumAdapter = new AlbumAdapter(getActivity(), Album.root(getActivity(), false), view);
-        albumAdapter.albums.observeForever(new ListObserver(this, 1));
+        ImageAdapter.bind(view, albumAdapter, R.string.create, v -> new CreateAlbumDialog(activity, this).show());
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        albumAdapter.load();
+        load();
     }
 
-    public static AlbumAdapter getAlbumAdapter(AlbumManagementFragment fragment) {
+    public void load() {
+        albums.setValue(Album.list(getActivity(), root));
+    }
+
+    @Override
+    public void onUpData(Album album) {
+        album.saveCover(getActivity());
+        load();
+    }
+
+    public static BaseQuickAdapter getAlbumAdapter(AlbumManagementFragment fragment) {
         return fragment.albumAdapter;
     }
 }
