@@ -45,7 +45,6 @@ public class ZoomImageView extends ImageView {
         this.displayType = displayType;
     }
 
-    // Fits the image once it is laid out, then leaves the matrix to the pinches.
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

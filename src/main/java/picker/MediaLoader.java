@@ -11,7 +11,6 @@ import java.util.*;
 import media.MediaType;
 
 public class MediaLoader {
-    // The media files of the type on external storage, folder by folder in name order.
     public static List<SelectMediaEntity> load(Context context, MediaType type) {
         List<SelectMediaEntity> list = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), type, list);

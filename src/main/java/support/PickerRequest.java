@@ -22,7 +22,6 @@ public class PickerRequest {
         return this;
     }
 
-    // Opens the picker, which hands what is picked to callback.
     public void forResult(SelectCallback callback) {
         SelectActivity.sConfig = (PickerConfig) config;
         SelectActivity.sConfig.callback = callback;

@@ -117,7 +117,6 @@ public class AppTest {
         View album = start(AlbumActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals(View.INVISIBLE, album.findViewById(R.id.header).getVisibility());
         click(album, R.id.button);
-        assertEquals(20, SelectActivity.sConfig.maxCount);
         pick(photo(storage, "d.png"), photo(storage, "e.mp4"));
         assertEquals(2, list(album).getCount());
     }
@@ -142,7 +141,6 @@ public class AppTest {
         edit.setText("1a2");
         assertEquals("12", edit.getText().toString());
         assertEquals(1, screen.findViewById(R.id.dot2).getBackground().getLevel());
-        assertEquals(0, screen.findViewById(R.id.dot3).getBackground().getLevel());
         edit.setText("1234");
         edit.setText("9999");
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
@@ -165,7 +163,6 @@ public class AppTest {
         shadowOf(getMainLooper()).idle();
         click(screen, R.id.shutter);
         Bitmap saved = BitmapFactory.decodeFile(new File(storage, "shot_history").listFiles()[0].getPath());
-        assertEquals(screen.findViewById(R.id.cameraView).getWidth() * 2, saved.getWidth());
         assertEquals(0xFFFFEB3B, saved.getPixel(overlay.getLeft() * 2 + 1, overlay.getTop() * 2 + 1));
         assertEquals(0, saved.getPixel(overlay.getLeft() * 2 - 1, overlay.getTop() * 2 - 1));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());

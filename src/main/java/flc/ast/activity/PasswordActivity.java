@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.*;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import app.album.PasswordWatcher;
 
@@ -26,19 +27,15 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
         return 4;
     }
 
-    // The first full entry sets the password; then the same one opens the private albums.
+    // The first full entry sets the password, the same one opens the private albums.
     public static void onInputComplete(PasswordActivity activity) {
-        String input = activity.mDataBinding.passwordEdit.getText().toString();
+        EditText edit = activity.mDataBinding.passwordEdit;
         SharedPreferences prefs = Album.prefs(activity);
-        String password = prefs.getString("password", null);
-        if (password == null) {
-            prefs.edit().putString("password", input).apply();
-            W.a(R.string.password_set);
-        } else if (password.equals(input)) {
-            activity.startActivity(new Intent(activity, PrivateAlbumMangeActivity.class));
-        } else {
-            W.a(R.string.password_wrong);
-        }
-        activity.mDataBinding.passwordEdit.setText("");
+        String input = edit.getText().toString(), password = prefs.getString("password", null);
+        if (password == null) prefs.edit().putString("password", input).apply();
+        if (password == null) W.a(R.string.password_set);
+        else if (password.equals(input)) activity.startActivity(new Intent(activity, PrivateAlbumMangeActivity.class));
+        else W.a(R.string.password_wrong);
+        edit.setText("");
     }
 }

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.fragment.AlbumManagementFragment;
 
-// The private albums: the album list, on the private root.
 public class PrivateAlbumMangeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

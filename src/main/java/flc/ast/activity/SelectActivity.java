@@ -20,7 +20,6 @@ import media.*;
 import stark.common.basic.utils.*;
 
 public class SelectActivity extends BaseAc<Object> {
-    // The request that opens the picker.
     public static PickerConfig sConfig;
     private final PickerConfig config = sConfig;
     private final List<SelectMediaEntity> selected = new ArrayList<>();

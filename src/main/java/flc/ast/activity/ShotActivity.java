@@ -40,7 +40,6 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
         timerHandler.post(new ShotTimerTask(this, 1));
     }
 
-    // A photo, or the start or the end of a video and its timer.
     private void shoot() {
         if (!mDataBinding.videoTab.isSelected()) {
             showDialog(getString(R.string.loading));

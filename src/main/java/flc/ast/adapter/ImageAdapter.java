@@ -19,7 +19,6 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
         show(view, path, l.m(path), false);
     }
 
-    // Fills an item: the image (none when it can't be decoded), its name and whether it is picked.
     public static void show(View view, String path, String name, boolean selected) {
         ((ImageView) view.findViewById(R.id.image)).setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path));
         TextView text = view.findViewById(R.id.text);
@@ -27,7 +26,6 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
         text.setSelected(selected);
     }
 
-    // Sets up a list screen: its list shows the adapter, its button has the text and the action.
     public static void bind(View screen, BaseQuickAdapter adapter, int text, View.OnClickListener action) {
         ((GridView) screen.findViewById(R.id.list)).setAdapter(adapter);
         Button button = screen.findViewById(R.id.button);

@@ -5,7 +5,6 @@ import android.content.*;
 import java.io.File;
 import java.util.*;
 
-// An album is a folder under a root. Its cover is the one saved for it, or else its first photo.
 public class Album {
     public final String path;
     public String coverPath;
@@ -28,7 +27,6 @@ public class Album {
         return albums;
     }
 
-    // The folders, or the files, in dir, by name.
     public static List<String> files(String dir, boolean folders) {
         List<String> paths = new ArrayList<>();
         File[] files = new File(dir).listFiles(f -> f.isDirectory() == folders);
@@ -37,7 +35,6 @@ public class Album {
         return paths;
     }
 
-    // Makes the album's folder if needed and saves its cover.
     public void saveCover(Context context) {
         new File(path).mkdirs();
         prefs(context).edit().putString(path, coverPath).apply();

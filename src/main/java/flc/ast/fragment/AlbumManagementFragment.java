@@ -23,7 +23,6 @@ import java.util.List;
 
 import popup.AlbumEditListener;
 
-// The albums, private ones on the private screen: a tap opens one, a long press edits it, the button adds one.
 public class AlbumManagementFragment extends Fragment implements AlbumEditListener {
     public File root;
     private final MutableLiveData<List<Album>> albums = new MutableLiveData<>();

@@ -2,7 +2,6 @@ package com.ss.android.socialbase.downloader.model;
 
 import java.io.*;
 
-// The temp file, written where it was last sought; writes are buffered when bufferSize is above 0.
 public class FileHandle implements Closeable {
     private final RandomAccessFile file;
     private final FileDescriptor fd;

@@ -11,13 +11,11 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 public class SegmentFileWriterTest {
-    private final File file = new File(System.getProperty("java.io.tmpdir"), System.nanoTime() + "/f");
-    private final DownloadInfo info = new DownloadInfo(1, file.getParent(), "f");
-
     @Test
-    public void resumedSegmentWritesAfterItsBytesOrGives1054() throws Exception {
-        file.getParentFile().mkdirs();
+    public void resumedSegmentWritesAfterItsBytesAndAnUnseekableOneGives1054() throws Exception {
+        File file = File.createTempFile("segment", null);
         Files.write(file.toPath(), "abc".getBytes());
+        DownloadInfo info = new DownloadInfo(1, file.getParent(), file.getName());
         DownloadSegment segment = new DownloadSegment(3);
         SegmentFileWriter writer = new SegmentFileWriter(info, new WriteConfig(), segment);
         writer.getWriter().write(new WriteBuffer("defX".getBytes(), 3));
