@@ -1,11 +1,12 @@
-// Stand-in for the camera, a device: a plain view whose pictures are blank frames twice its size.
+// Stand-in for the camera, a device: a plain view whose pictures are blank frames twice its size
+// and which records nothing.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.io.*;
+import java.io.File;
 
 public class CameraView extends View {
     private CameraListener listener;
@@ -23,11 +24,6 @@ public class CameraView extends View {
     }
 
     public void takeVideo(File file) {
-        try {
-            file.getParentFile().mkdirs();
-            file.createNewFile();
-        } catch (IOException ignored) {
-        }
     }
 
     public void stopVideo() {

@@ -1,7 +1,6 @@
 // Stand-in for the basic library's permission helper.
 package stark.common.basic.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 public class StkPermissionHelper {
@@ -9,13 +8,10 @@ public class StkPermissionHelper {
         public abstract void onGranted();
     }
 
-    // Calls onGranted only when the system grants every permission; otherwise asks the user for them.
+    // Calls onGranted only when the system grants every permission.
     public static void request(Context context, ACallback callback, String... permissions) {
         for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != 0) {
-                ((Activity) context).requestPermissions(permissions, 0);
-                return;
-            }
+            if (context.checkSelfPermission(permission) != 0) return;
         }
         callback.onGranted();
     }

@@ -29,7 +29,7 @@ public abstract class BaseQuickAdapter<T> extends BaseAdapter {
     }
 
     public int getCount() {
-        return data == null ? 0 : data.size();
+        return data.size();
     }
 
     public T getItem(int position) {

@@ -5,25 +5,21 @@ import java.io.*;
 public class FileHandle implements Closeable {
     private final RandomAccessFile file;
     private final FileDescriptor fd;
-    private final OutputStream out;
 
-    public FileHandle(File f, int bufferSize) throws IOException {
+    public FileHandle(File f) throws IOException {
         file = new RandomAccessFile(f, "rw");
         fd = file.getFD();
-        out = bufferSize > 0 ? new BufferedOutputStream(new FileOutputStream(fd), bufferSize) : new FileOutputStream(fd);
     }
 
     public void write(byte[] b, int off, int len) throws IOException {
-        out.write(b, off, len);
+        file.write(b, off, len);
     }
 
     public void seek(long pos) throws IOException {
-        flush();
         file.seek(pos);
     }
 
-    public void flush() throws IOException {
-        out.flush();
+    public void flush() {
     }
 
     public void sync() throws SyncFailedException {
@@ -32,7 +28,6 @@ public class FileHandle implements Closeable {
 
     @Override
     public void close() throws IOException {
-        flush();
         file.close();
     }
 }

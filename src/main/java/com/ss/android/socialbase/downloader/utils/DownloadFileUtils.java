@@ -9,7 +9,7 @@ public class DownloadFileUtils {
     public static FileHandle openFileHandle(DownloadInfo info, String dir, String name, int bufferSize) throws BaseException {
         new File(dir).mkdirs();
         try {
-            return new FileHandle(new File(dir, name), bufferSize);
+            return new FileHandle(new File(dir, name));
         } catch (IOException e) {
             throw new BaseException(1039, e);
         }
