@@ -13,13 +13,11 @@ public class l {
         return k(path).getName();
     }
 
-    public static boolean a(String src, String dest) {
+    public static void a(String src, String dest) {
         k(dest).getParentFile().mkdirs();
         try {
             Files.copy(k(src).toPath(), k(dest).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return true;
-        } catch (IOException e) {
-            return false;
+        } catch (IOException ignored) {
         }
     }
 }

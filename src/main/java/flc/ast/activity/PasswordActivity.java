@@ -33,7 +33,6 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
         SharedPreferences prefs = Album.prefs(activity);
         String input = edit.getText().toString(), password = prefs.getString("password", null);
         if (password == null) prefs.edit().putString("password", input).apply();
-        if (password == null) W.a(R.string.password_set);
         else if (password.equals(input)) activity.startActivity(new Intent(activity, PrivateAlbumMangeActivity.class));
         else W.a(R.string.password_wrong);
         edit.setText("");

@@ -20,7 +20,6 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     private long recordTime;
     private final Handler timerHandler = new Handler();
     private final Runnable timerTask = new ShotTimerTask(this, 0);
-    private boolean recording;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,9 +41,8 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
 
     private void shoot() {
         if (!mDataBinding.videoTab.isSelected()) {
-            showDialog(getString(R.string.loading));
             mDataBinding.cameraView.takePicture();
-        } else if (recording = !recording) {
+        } else if (!timerHandler.hasCallbacks(timerTask)) {
             recordTime = 0;
             mDataBinding.cameraView.takeVideo(l.k(FileUtil.generateFilePath("/shot_history", ".mp4")));
             timerHandler.postDelayed(timerTask, 1000);
