@@ -18,7 +18,6 @@ public class ZoomImageView extends ImageView {
     public final Matrix scaleMatrix = new Matrix();
     public final ScaleListener scaleListener = new AlbumCallback(this, 2);
     private final ScaleGestureDetector detector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        @Override
         public boolean onScale(ScaleGestureDetector d) {
             scaleListener.zoomBy(d.getScaleFactor(), d.getFocusX(), d.getFocusY());
             return true;
@@ -45,7 +44,6 @@ public class ZoomImageView extends ImageView {
         this.displayType = displayType;
     }
 
-    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         Drawable d = getDrawable();
@@ -56,7 +54,6 @@ public class ZoomImageView extends ImageView {
         displayType = null;
     }
 
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
         return detector.onTouchEvent(event);
     }

@@ -17,7 +17,6 @@ public class CreateDialogAction extends StkPermissionHelper.ACallback {
         this.dialog = dialog;
     }
 
-    @Override
     public void onGranted() {
         MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 3));
     }

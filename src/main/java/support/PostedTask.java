@@ -12,7 +12,6 @@ public class PostedTask implements Runnable {
     }
 
     // Type 11 ends the picture screen's loading dialog.
-    @Override
     public void run() {
         if (type == 11) ((PictureLoadCallback) target).activity.dismissDialog();
     }

@@ -13,7 +13,6 @@ public class TargetHolder extends CameraListener {
         this.target = target;
     }
 
-    @Override
     public void onPictureTaken(PictureResult result) {
         result.toBitmap(new AlbumCallback(this, 0));
     }

@@ -11,13 +11,11 @@ public class SparseValueSet implements ValueSet {
         this.values = values;
     }
 
-    @Override
     public <T> T objectValue(int key, Class<T> type) {
         Object value = values.get(key);
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
-    @Override
     public boolean isEmpty() {
         return values.size() == 0;
     }

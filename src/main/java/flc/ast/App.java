@@ -3,7 +3,6 @@ package flc.ast;
 import android.app.Application;
 
 public class App extends Application {
-    @Override
     public void onCreate() {
         super.onCreate();
         com.blankj.utilcode.util.j_2.init(this);

@@ -23,7 +23,6 @@ public class AlbumActivity extends Activity {
     private final ImageAdapter albumAdapter = new ImageAdapter();
     private StickyItemDecoration stickyDecoration;
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import flc.ast.R;
 
 public class MainActivity extends Activity {
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);

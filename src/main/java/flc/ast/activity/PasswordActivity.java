@@ -15,7 +15,6 @@ import flc.ast.databinding.ActivityPasswordBinding;
 import java.util.*;
 
 public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password);

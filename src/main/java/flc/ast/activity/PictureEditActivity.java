@@ -14,7 +14,6 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
     private String imagePath;
     private Bitmap bitmap;
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture_edit);

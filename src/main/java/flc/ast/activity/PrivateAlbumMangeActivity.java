@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.fragment.AlbumManagementFragment;
 
 public class PrivateAlbumMangeActivity extends Activity {
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getFragmentManager().beginTransaction().add(android.R.id.content, new AlbumManagementFragment()).commitNow();

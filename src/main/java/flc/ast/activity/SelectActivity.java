@@ -24,13 +24,11 @@ public class SelectActivity extends BaseAc<Object> {
     private final PickerConfig config = sConfig;
     private final List<SelectMediaEntity> selected = new ArrayList<>();
     private final BaseQuickAdapter<SelectMediaEntity> mediaAdapter = new BaseQuickAdapter<SelectMediaEntity>(R.layout.item_image) {
-        @Override
         protected void convert(View view, SelectMediaEntity item) {
             ImageAdapter.show(view, item.getPath(), l.m(item.getPath()), selected.contains(item));
         }
     };
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);

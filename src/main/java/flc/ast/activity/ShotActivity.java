@@ -21,7 +21,6 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     private final Handler timerHandler = new Handler();
     private final Runnable timerTask = new ShotTimerTask(this, 0);
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shot);

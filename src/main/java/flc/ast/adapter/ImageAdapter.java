@@ -14,7 +14,6 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
         super(R.layout.item_image);
     }
 
-    @Override
     protected void convert(View view, String path) {
         show(view, path, l.m(path), false);
     }

@@ -27,7 +27,6 @@ public class AlbumManagementFragment extends Fragment implements AlbumEditListen
     public File root;
     private final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
     private final BaseQuickAdapter<Album> albumAdapter = new BaseQuickAdapter<Album>(R.layout.item_image) {
-        @Override
         protected void convert(View view, Album album) {
             ImageAdapter.show(view, album.coverPath, l.m(album.path), false);
             view.setOnLongClickListener(v -> {
@@ -37,7 +36,6 @@ public class AlbumManagementFragment extends Fragment implements AlbumEditListen
         }
     };
 
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Activity activity = getActivity();
         boolean hidden = activity instanceof PrivateAlbumMangeActivity;
@@ -50,7 +48,6 @@ public class AlbumManagementFragment extends Fragment implements AlbumEditListen
         return view;
     }
 
-    @Override
     public void onResume() {
         super.onResume();
         load();
@@ -60,7 +57,6 @@ public class AlbumManagementFragment extends Fragment implements AlbumEditListen
         albums.setValue(Album.list(getActivity(), root));
     }
 
-    @Override
     public void onUpData(Album album) {
         album.saveCover(getActivity());
         load();

@@ -13,7 +13,6 @@ public class BufferedChunkWriter implements DataWriter {
         this.sink = sink;
     }
 
-    @Override
     public void write(@NonNull WriteBuffer writeBuffer) throws IOException {
         sink.write(writeBuffer);
     }

@@ -26,7 +26,6 @@ public class FileHandle implements Closeable {
         fd.sync();
     }
 
-    @Override
     public void close() throws IOException {
         file.close();
     }
