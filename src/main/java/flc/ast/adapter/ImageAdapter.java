@@ -19,7 +19,7 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
     }
 
     public static void show(View view, String path, String name, boolean selected) {
-        ((ImageView) view.findViewById(R.id.image)).setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path));
+        ((ImageView) view.findViewById(R.id.image)).setImageBitmap(BitmapFactory.decodeFile(path));
         TextView text = view.findViewById(R.id.text);
         text.setText(name);
         text.setSelected(selected);
