@@ -158,7 +158,7 @@ public class AppTest {
     @Test
     public void photoTabTakesAPhotoWithTheOverlayAtTheSameRelativeSpot() {
         View screen = shot(1), overlay = screen.findViewById(R.id.overlayView);
-        assertTrue(screen.findViewById(R.id.photoTab).isSelected());
+        assertFalse(screen.findViewById(R.id.photoTab).isEnabled());
         click(screen, R.id.overlay);
         shadowOf(getMainLooper()).idle();
         click(screen, R.id.shutter);
@@ -170,7 +170,7 @@ public class AppTest {
     @Test
     public void videoTabRecordsWithATimerCountingSeconds() {
         View screen = click(shot(2), R.id.shutter);
-        assertTrue(screen.findViewById(R.id.videoTab).isSelected());
+        assertFalse(screen.findViewById(R.id.videoTab).isEnabled());
         for (int i = 0; i < 2; i++) shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(screen, R.id.shutter);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -27,8 +27,8 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
         mDataBinding = new ActivityShotBinding(getWindow().getDecorView());
         mDataBinding.cameraView.addCameraListener(new TargetHolder(this));
         View.OnClickListener tab = v -> {
-            mDataBinding.photoTab.setSelected(v == mDataBinding.photoTab);
-            mDataBinding.videoTab.setSelected(v == mDataBinding.videoTab);
+            mDataBinding.photoTab.setEnabled(v != mDataBinding.photoTab);
+            mDataBinding.videoTab.setEnabled(v != mDataBinding.videoTab);
         };
         mDataBinding.photoTab.setOnClickListener(tab);
         mDataBinding.videoTab.setOnClickListener(tab);
@@ -39,7 +39,7 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     }
 
     private void shoot() {
-        if (!mDataBinding.videoTab.isSelected()) {
+        if (mDataBinding.videoTab.isEnabled()) {
             mDataBinding.cameraView.takePicture();
         } else if (!timerHandler.hasCallbacks(timerTask)) {
             recordTime = 0;

@@ -20,9 +20,8 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
 
     public static void show(View view, String path, String name, boolean selected) {
         ((ImageView) view.findViewById(R.id.image)).setImageBitmap(BitmapFactory.decodeFile(path));
-        TextView text = view.findViewById(R.id.text);
-        text.setText(name);
-        text.setSelected(selected);
+        ((TextView) view.findViewById(R.id.text)).setText(name);
+        view.setAlpha(selected ? .5f : 1);
     }
 
     public static void bind(View screen, BaseQuickAdapter adapter, int text, View.OnClickListener action) {

@@ -22,11 +22,6 @@ public class SegmentFileWriterTest {
         writer.close();
         assertEquals("abcdef", new String(Files.readAllBytes(file.toPath())));
         assertEquals(6, segment.getCurrentOffset());
-        try {
-            new SegmentFileWriter(info, new WriteConfig(), new DownloadSegment(-1));
-            fail();
-        } catch (BaseException e) {
-            assertEquals(1054, e.getErrorCode());
-        }
+        assertEquals(1054, assertThrows(BaseException.class, () -> new SegmentFileWriter(info, new WriteConfig(), new DownloadSegment(-1))).getErrorCode());
     }
 }
