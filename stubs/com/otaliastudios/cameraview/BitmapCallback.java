@@ -1,4 +1,4 @@
-// Stand-in for the camera's bitmap callback.
+// Stand-in: the camera's bitmap callback.
 package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the camera's listener.
+// Stand-in: the camera's listener.
 package com.otaliastudios.cameraview;
 
 public abstract class CameraListener {

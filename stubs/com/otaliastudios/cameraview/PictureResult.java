@@ -1,4 +1,4 @@
-// Stand-in for the camera's picture.
+// Stand-in: the camera's picture, a blank frame.
 package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;

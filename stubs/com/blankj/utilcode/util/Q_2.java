@@ -1,4 +1,4 @@
-// Stand-in for utilcode's date format cache.
+// Stand-in: utilcode's date formats.
 package com.blankj.utilcode.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's toast helper.
+// Stand-in: utilcode's toast.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's string helper.
+// Stand-in: utilcode's string check.
 package com.blankj.utilcode.util;
 
 public class b0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's image and activity helpers.
+// Stand-in: utilcode's image and activity helpers.
 package com.blankj.utilcode.util;
 
 import android.app.*;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's file helper.
+// Stand-in: utilcode's file helpers.
 package com.blankj.utilcode.util;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the picker's media item.
+// Stand-in: the picker's item.
 package com.stark.picselect.entity;
 
 public class SelectMediaEntity {

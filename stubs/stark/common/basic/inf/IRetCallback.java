@@ -1,4 +1,4 @@
-// Stand-in for the basic library's result callback.
+// Stand-in: the basic library's callback.
 package stark.common.basic.inf;
 
 public interface IRetCallback<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the basic library's screen size helper.
+// Stand-in: the basic library's screen size.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the basic library's file helper.
+// Stand-in: the basic library's file paths.
 package stark.common.basic.utils;
 
 import android.os.Environment;

@@ -1,4 +1,4 @@
-// Stand-in for the basic library's RxJava helper.
+// Stand-in: the basic library's RxJava helper.
 package stark.common.basic.utils;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for the basic library's permission helper.
+// Stand-in: the basic library's permission check.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the quick adapter, over BaseAdapter.
+// Stand-in: the quick adapter, over BaseAdapter.
 package com.chad.library.adapter.base;
 
 import android.view.*;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's bridge.
+// Stand-in: the ad SDK's bridge.
 package com.bykv.vk.openvk.api.proto;
 
 public interface Bridge {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's result.
+// Stand-in: the ad SDK's result.
 package com.bykv.vk.openvk.api.proto;
 
 public interface Result {

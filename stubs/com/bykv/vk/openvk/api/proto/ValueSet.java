@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's value set.
+// Stand-in: the ad SDK's value set.
 package com.bykv.vk.openvk.api.proto;
 
 public interface ValueSet {

@@ -1,4 +1,4 @@
-// Stand-in for the quick adapter's click listener.
+// Stand-in: the quick adapter's listener.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;
