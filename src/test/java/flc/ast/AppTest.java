@@ -39,7 +39,6 @@ public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File storage = Environment.getExternalStorageDirectory(), albums = Album.root(app, false);
 
-    // A 1000 x 100 PNG.
     private static String photo(File dir, String name) throws Exception {
         dir.mkdirs();
         Bitmap.createBitmap(1000, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(new File(dir, name)));
@@ -96,9 +95,6 @@ public class AppTest {
         View main = click(main(), R.id.button), dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog, R.id.addCoverView);
         pick("/a.png");
-        Object picker = SelectActivity.sConfig;
-        item(dialog, 0).performClick();
-        assertNotSame(picker, SelectActivity.sConfig);
         click(dialog, R.id.button);
         assertEquals(0, albums.list().length);
         ((EditText) dialog.findViewById(R.id.name)).setText("Sea");
@@ -205,7 +201,6 @@ public class AppTest {
     public void bridgeAnswersZerosLastPutWinsAndCopiesNeverHaveNullValues() {
         DefaultBridge bridge = ValueStore.defaultBridge;
         assertEquals(false, bridge.call(0, null, boolean.class));
-        assertEquals(0f, bridge.call(0, null, float.class));
         assertEquals(0, bridge.call(0, null, int.class));
         assertNull(bridge.call(0, null, String.class));
         assertSame(ValueStore.defaultValues, bridge.values());

@@ -15,7 +15,7 @@ public class StartApp {
     public void start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("flc.ast");
         String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
-        System.out.println(name + " shows: " + ShadowView.innerText(activity.getWindow().getDecorView()));
+        Activity shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
+        System.out.println(name + " shows: " + ShadowView.innerText(shown.getWindow().getDecorView()));
     }
 }

@@ -36,7 +36,6 @@ public class SelectActivity extends BaseAc<Object> {
             config.callback.handleResult(selected);
             finish();
         });
-        // A tap picks an item, up to maxCount, or unpicks it.
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectMediaEntity item = mediaAdapter.getItem(position);
             if (!selected.remove(item) && selected.size() < config.maxCount) selected.add(item);
