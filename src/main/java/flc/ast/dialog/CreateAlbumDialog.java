@@ -34,7 +34,7 @@ public class CreateAlbumDialog extends Dialog {
         ((GridView) findViewById(R.id.list)).setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new AlbumCallback(this, 5));
         findViewById(R.id.button).setOnClickListener(v -> {
-            String name = ((EditText) findViewById(R.id.name)).getText().toString().trim();
+            String name = ((EditText) findViewById(R.id.name)).getText().toString();
             // No name creates nothing.
             if (name.isEmpty()) return;
             String cover = imageAdapter.getCount() == 0 ? null : imageAdapter.getItem(0);
