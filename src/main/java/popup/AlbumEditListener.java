@@ -1,6 +1,6 @@
 package popup;
 
-import flc.ast.bean.Album;
+import flc.ast.*;
 
 public interface AlbumEditListener {
     void onUpData(Album album);

@@ -17,7 +17,6 @@ import app.bridge.*;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.*;
-import flc.ast.bean.Album;
 
 import java.io.*;
 import java.time.Duration;

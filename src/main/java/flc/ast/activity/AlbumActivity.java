@@ -11,9 +11,7 @@ import app.album.*;
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
-import flc.ast.adapter.ImageAdapter;
-import flc.ast.bean.Album;
+import flc.ast.*;
 import flc.ast.sticky.StickyItemDecoration;
 
 import stark.common.basic.utils.StkPermissionHelper;

@@ -9,7 +9,6 @@ import app.album.PasswordWatcher;
 import com.blankj.utilcode.util.W;
 
 import flc.ast.*;
-import flc.ast.bean.Album;
 import flc.ast.databinding.ActivityPasswordBinding;
 
 import java.util.*;

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.*;
-import flc.ast.adapter.ImageAdapter;
 
 import java.util.*;
 

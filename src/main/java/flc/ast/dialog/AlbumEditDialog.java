@@ -5,8 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Button;
 
-import flc.ast.R;
-import flc.ast.bean.Album;
+import flc.ast.*;
 
 import popup.*;
 

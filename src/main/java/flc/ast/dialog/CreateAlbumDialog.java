@@ -9,9 +9,7 @@ import app.album.AlbumCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
-import flc.ast.adapter.ImageAdapter;
-import flc.ast.bean.Album;
+import flc.ast.*;
 import flc.ast.databinding.DialogCreateAlbumBinding;
 import flc.ast.fragment.AlbumManagementFragment;
 

@@ -12,10 +12,8 @@ import app.album.ListObserver;
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
+import flc.ast.*;
 import flc.ast.activity.*;
-import flc.ast.adapter.ImageAdapter;
-import flc.ast.bean.Album;
 import flc.ast.dialog.*;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-package flc.ast.bean;
+package flc.ast;
 
 import android.content.*;
 

@@ -1,4 +1,4 @@
-package flc.ast.adapter;
+package flc.ast;
 
 import android.graphics.BitmapFactory;
 import android.view.View;
