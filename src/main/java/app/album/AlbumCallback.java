@@ -41,11 +41,6 @@ import stark.common.basic.utils.FileUtil;
 
 import support.TargetHolder;
 
-/**
- * One class serves several callback roles. mType picks the behaviour in handleResult, and mTarget
- * holds the object each role casts to: a target holder, a zoom view, a context, a dialog or
- * action, or a latch. Calling a method that doesn't match mTarget throws ClassCastException.
- */
 public final class AlbumCallback implements BitmapCallback, OnItemClickListener, TaskCallback, SelectCallback, ScaleListener {
 
     @Override
@@ -53,18 +48,12 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         ShotActivity activity = (ShotActivity) ((TargetHolder) mTarget).target;
         activity.dismissDialog();
         String path = FileUtil.generateFilePath("/shot_history", ".png");
-        // With the overlay gone, the captured frame is saved unchanged.
         if (((ActivityShotBinding) activity.mDataBinding).overlayView.getVisibility() == View.GONE) {
             com.blankj.utilcode.util.j_2.P(bitmap, l.k(path), Bitmap.CompressFormat.PNG);
         } else {
-            // The overlay position is taken as a fraction of the preview size. For example, a left
-            // of 270 in a 1080-wide preview gives 0.25, so the overlay lands at the same relative
-            // spot on a capture of any resolution.
             float x = ((ActivityShotBinding) activity.mDataBinding).overlayView.getLeft() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getWidth();
             float y = ((ActivityShotBinding) activity.mDataBinding).overlayView.getTop() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getHeight();
             Bitmap textBitmap = com.blankj.utilcode.util.j_2.W(((ActivityShotBinding) activity.mDataBinding).overlayView);
-            // Canvas needs a mutable bitmap, so the overlay is drawn on a mutable ARGB_8888 copy
-            // rather than on the captured one.
             Bitmap newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(newBitmap);
             canvas.drawBitmap(textBitmap, newBitmap.getWidth() * x, newBitmap.getHeight() * y, null);
@@ -75,18 +64,13 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
 
     public void zoomBy(float scaleFactor, float focusX, float focusY) {
         ZoomImageView imageView = (ZoomImageView) mTarget;
-        // Zooming in is allowed only below maxScale. Zooming out (factor under 1) is always
-        // allowed, so a fully zoomed view can still shrink.
         if (imageView.getScale() < imageView.maxScale || scaleFactor < 1) {
             imageView.scaleMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
             imageView.applyMatrix();
         }
     }
 
-    // Reads an identifier from the vivo identifier content providers.
     public String queryIdentifier(int i, String str) {
-        // i picks the identifier. Values 0 to 4 use one provider authority and 5 uses another, and
-        // cases 1, 2 and 4 append str to the path. Any other i returns null without a query.
         Uri uri = null;
         switch (i) {
             case 0:
@@ -112,12 +96,9 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         String ret = null;
         Cursor cursor = null;
         try {
-            // mTarget must be a Context for this call.
             cursor = ((Context) mTarget).getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 if (cursor.moveToNext()) {
-                    // Only the first row's "value" column is read. No rows, a null cursor or any
-                    // exception all give null.
                     ret = cursor.getString(cursor.getColumnIndex("value"));
                 }
             } else {
@@ -126,8 +107,6 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         } catch (Exception e) {
             Log.e("VMS_SDK_DB", "return cursor is error");
         } finally {
-            // The cursor is closed in finally, so it is released on success, on an empty result
-            // and on an exception.
             if (cursor != null) {
                 cursor.close();
             }
@@ -135,11 +114,6 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         return ret;
     }
 
-    /**
-     * Dispatch on mType. Type 1 builds a path under the album for each picked item, then reloads
-     * once. Type 4 makes the first pick the cover and notifies the listener. Every other type
-     * lists the picked paths in the create-album dialog.
-     */
     public void handleResult(Object o) {
         List<SelectMediaEntity> entityList = (List<SelectMediaEntity>) o;
         AlbumActivity activity;
@@ -155,12 +129,10 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
                 AlbumActivity.loadData(activity);
                 break;
             case 4:
-                // An empty selection throws IndexOutOfBoundsException here.
                 SelectMediaEntity entity = entityList.get(0);
                 AlbumEditDialog dialog = ((EditDialogAction) mTarget).dialog;
                 dialog.album.coverPath = entity.getPath();
                 AlbumEditListener callback = dialog.listener;
-                // The listener is optional. Without one, the cover path is still set on the album.
                 if (callback != null) callback.onUpData(dialog.album);
                 break;
             default:
@@ -177,7 +149,6 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The tapped position is ignored. Any tap is forwarded to addCoverView's click handler.
         CreateAlbumDialog dialog = (CreateAlbumDialog) mTarget;
         ((DialogCreateAlbumBinding) dialog.mDataBinding).addCoverView.performClick();
     }

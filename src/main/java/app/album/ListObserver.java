@@ -18,8 +18,6 @@ public final class ListObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        // Type 0 expects a PrivateAlbumMangeActivity target. Every other type assumes an
-        // AlbumManagementFragment. A mismatched target throws ClassCastException.
         switch (type) {
             case 0:
                 List list = (List) o;

@@ -30,15 +30,12 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
         DensityUtil.getWith(activity.mContext);
         DensityUtil.getHeight(activity.mContext);
         String path = PictureEditActivity.getImagePath(activity);
-        // When b0_2.g(path) holds, no decode happens and null is passed on.
         Bitmap bitmap = b0_2.g(path) ? null : BitmapFactory.decodeFile(path);
         observableEmitter.onNext(bitmap);
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        // The bitmap is kept on the activity and shown fit-to-screen. The type 11 task is queued
-        // on the view's handler, so it runs after this method returns.
         PictureEditActivity activity = this.activity;
         PictureEditActivity.setBitmap(activity, bitmap);
         ((ActivityPictureEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);

@@ -20,8 +20,6 @@ public final class SelectLoadCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         SelectActivity activity = this.activity;
-        // The media query runs in the background. accept then hides the loading dialog before
-        // filling the adapter, so the dialog closes even when the list is empty.
         observableEmitter.onNext(MediaLoader.load(activity.mContext, SelectActivity.getMediaType(activity)));
     }
 

@@ -15,8 +15,6 @@ public final class SelectPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public void onGranted() {
         SelectActivity activity = this.activity;
-        // The loading dialog appears only once permission is granted. A denial shows nothing and
-        // loads nothing.
         activity.showDialog(activity.getString(R.string.loading));
         SelectActivity.loadData(activity);
     }

@@ -35,11 +35,7 @@ public final class CallResult implements Result {
         int code = this.code;
         String message = this.message;
         ValueSet values = this.values;
-        // The cast assumes any non-null values is a SparseValueSet. Another ValueSet type throws
-        // ClassCastException.
         SparseValueSet v_ = (SparseValueSet) values;
-        // A null values set is replaced by a new empty one, so a copy's values() never returns
-        // null. The message and a non-null values set are shared, not duplicated.
         if (v_ == null) v_ = ValueStore.create().toValueSet();
 
         CallResult result = new CallResult();

@@ -7,7 +7,6 @@ import android.widget.*;
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
 
 public class ImageAdapter extends BaseQuickAdapter<String> {
     public ImageAdapter() {

@@ -70,9 +70,7 @@ public class AppTest {
 
     // What the picker's confirm button does when these paths are picked.
     private static void pick(String... paths) {
-        List<SelectMediaEntity> picked = new ArrayList<>();
-        for (String path : paths) picked.add(new SelectMediaEntity(path));
-        SelectActivity.sConfig.callback.handleResult(picked);
+        SelectActivity.sConfig.callback.handleResult(Arrays.stream(paths).map(SelectMediaEntity::new).toList());
     }
 
     private View main() {

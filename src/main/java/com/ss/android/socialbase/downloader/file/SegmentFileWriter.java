@@ -21,11 +21,7 @@ class SegmentFileWriter implements DataWriter {
     public SegmentFileWriter(DownloadInfo downloadInfo, WriteConfig chunkWriteConfig,
                              DownloadSegment segment) throws BaseException {
         this.segment = segment;
-        // Seek to the segment's current offset so a resumed segment continues after the bytes it
-        // already holds instead of overwriting them.
         this.fileHandle = openFile(downloadInfo, segment);
-        // The buffered writer is given this instance as its sink, so callers writing through
-        // getWriter() reach write() below.
         this.writer = new BufferedChunkWriter(chunkWriteConfig, this);
     }
 
@@ -37,8 +33,6 @@ class SegmentFileWriter implements DataWriter {
     public void write(@NonNull WriteBuffer writeBuffer)
             throws IOException {
         fileHandle.write(writeBuffer.data, 0, writeBuffer.size);
-        // The offset advances only after the file write returns, so an IOException leaves the
-        // segment's offset at the bytes actually written.
         this.segment.increaseCurrentOffset(writeBuffer.size);
     }
 
@@ -47,7 +41,6 @@ class SegmentFileWriter implements DataWriter {
     }
 
     public void close() {
-        // Close errors are swallowed, so close() never throws.
         DownloadFileUtils.closeQuietly(new Closeable[]{fileHandle});
     }
 
@@ -55,7 +48,6 @@ class SegmentFileWriter implements DataWriter {
         return this.segment;
     }
 
-    // Opens the temp file and positions it at the segment's current offset.
     private FileHandle openFile(DownloadInfo downloadInfo, DownloadSegment segment) throws BaseException {
         FileHandle fileHandle = DownloadFileUtils.openFileHandle(
                 downloadInfo, downloadInfo.getTempPath(),
