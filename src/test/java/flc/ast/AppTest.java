@@ -91,6 +91,9 @@ public class AppTest {
     public void createsAnAlbumWithAPickedCoverThenChangesTheCover() {
         View main = click(main(), R.id.button), dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog, R.id.addCoverView);
+        pick("/x.png");
+        SelectActivity.sConfig = null;
+        item(dialog, 0).performClick();
         pick("/a.png");
         click(dialog, R.id.button);
         assertEquals(0, albums.list().length);
