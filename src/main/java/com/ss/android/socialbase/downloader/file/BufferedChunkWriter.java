@@ -5,11 +5,9 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 
 public class BufferedChunkWriter implements DataWriter {
-    private final WriteConfig config;
     private final DataWriter sink;
 
     public BufferedChunkWriter(WriteConfig config, DataWriter sink) {
-        this.config = config;
         this.sink = sink;
     }
 
