@@ -18,6 +18,6 @@ public class CreateDialogAction extends StkPermissionHelper.ACallback {
     }
 
     public void onGranted() {
-        MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 3));
+        MediaPicker.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 3));
     }
 }

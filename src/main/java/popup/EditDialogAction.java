@@ -18,6 +18,6 @@ public class EditDialogAction extends StkPermissionHelper.ACallback {
     }
 
     public void onGranted() {
-        MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 4));
+        MediaPicker.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).ofType(MediaType.PHOTO).forResult(new AlbumCallback(this, 4));
     }
 }

@@ -12,8 +12,8 @@ import callback.ScaleListener;
 import callback.SelectCallback;
 import callback.TaskCallback;
 
-import com.blankj.utilcode.util.W;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -49,17 +49,17 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         activity.dismissDialog();
         String path = FileUtil.generateFilePath("/shot_history", ".png");
         if (((ActivityShotBinding) activity.mDataBinding).overlayView.getVisibility() == View.GONE) {
-            com.blankj.utilcode.util.j_2.P(bitmap, l.k(path), Bitmap.CompressFormat.PNG);
+            com.blankj.utilcode.util.ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
         } else {
             float x = ((ActivityShotBinding) activity.mDataBinding).overlayView.getLeft() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getWidth();
             float y = ((ActivityShotBinding) activity.mDataBinding).overlayView.getTop() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getHeight();
-            Bitmap textBitmap = com.blankj.utilcode.util.j_2.W(((ActivityShotBinding) activity.mDataBinding).overlayView);
+            Bitmap textBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityShotBinding) activity.mDataBinding).overlayView);
             Bitmap newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(newBitmap);
             canvas.drawBitmap(textBitmap, newBitmap.getWidth() * x, newBitmap.getHeight() * y, null);
-            com.blankj.utilcode.util.j_2.P(newBitmap, l.k(path), Bitmap.CompressFormat.PNG);
+            com.blankj.utilcode.util.ImageUtils.save(newBitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
         }
-        W.a(R.string.save_succeeded);
+        ToastUtils.showShort(R.string.save_succeeded);
     }
 
     public void zoomBy(float scaleFactor, float focusX, float focusY) {
@@ -123,8 +123,8 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
             case 1:
                 activity = ((AlbumPermissionCallback) mTarget).activity;
                 for (SelectMediaEntity entity : entityList) {
-                    path = AlbumActivity.getAlbumPath(activity) + "/" + l.m(entity.getPath());
-                    l.a(entity.getPath(), path);
+                    path = AlbumActivity.getAlbumPath(activity) + "/" + FileUtils.getFileName(entity.getPath());
+                    FileUtils.copy(entity.getPath(), path);
                 }
                 AlbumActivity.loadData(activity);
                 break;

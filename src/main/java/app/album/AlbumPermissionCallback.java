@@ -20,7 +20,7 @@ public final class AlbumPermissionCallback extends StkPermissionHelper.ACallback
 
     @Override
     public void onGranted() {
-        PickerRequest builder = MediaPicker.with(com.blankj.utilcode.util.j_2.B()).ofType(MediaType.ALL);
+        PickerRequest builder = MediaPicker.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).ofType(MediaType.ALL);
         ((PickerConfig) builder.config).maxCount = 20;
         builder.forResult(new AlbumCallback(this, 1));
     }

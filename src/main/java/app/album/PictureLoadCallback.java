@@ -3,7 +3,7 @@ package app.album;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.activity.PictureEditActivity;
 import flc.ast.databinding.ActivityPictureEditBinding;
@@ -30,7 +30,7 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
         DensityUtil.getWith(activity.mContext);
         DensityUtil.getHeight(activity.mContext);
         String path = PictureEditActivity.getImagePath(activity);
-        Bitmap bitmap = b0_2.g(path) ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
         observableEmitter.onNext(bitmap);
     }
 

@@ -4,9 +4,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.*;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
 
 public class ImageAdapter extends BaseQuickAdapter<String> {
     public ImageAdapter() {
@@ -14,7 +13,7 @@ public class ImageAdapter extends BaseQuickAdapter<String> {
     }
 
     protected void convert(View view, String path) {
-        show(view, path, l.m(path), false);
+        show(view, path, FileUtils.getFileName(path), false);
     }
 
     public static void show(View view, String path, String name, boolean selected) {

@@ -139,7 +139,7 @@ public class AppTest {
         assertEquals(1, screen.findViewById(R.id.dot2).getBackground().getLevel());
         edit.setText("1234");
         edit.setText("9999");
-        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedCustomToast("Wrong password", android.R.id.message));
         edit.setText("1234");
         assertEquals(PrivateAlbumMangeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -160,7 +160,7 @@ public class AppTest {
         click(screen, R.id.shutter);
         Bitmap saved = BitmapFactory.decodeFile(new File(storage, "shot_history").listFiles()[0].getPath());
         assertEquals(0xFFFFEB3B, saved.getPixel(overlay.getLeft() * 2 + 1, overlay.getTop() * 2 + 1));
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedCustomToast("Saved", android.R.id.message));
     }
 
     @Test

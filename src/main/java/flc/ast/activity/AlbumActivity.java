@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.album.*;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.*;
@@ -26,7 +26,7 @@ public class AlbumActivity extends Activity {
         setContentView(R.layout.activity_list);
         albumPath = getIntent().getStringExtra("path");
         TextView header = findViewById(R.id.header);
-        header.setText(l.m(albumPath));
+        header.setText(FileUtils.getFileName(albumPath));
         stickyDecoration = new StickyItemDecoration(header);
         ImageAdapter.bind(header.getRootView(), albumAdapter, R.string.add, v -> StkPermissionHelper.request(this,
                 new AlbumPermissionCallback(this), Manifest.permission.READ_EXTERNAL_STORAGE));

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.album.PasswordWatcher;
 
-import com.blankj.utilcode.util.W;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.*;
 import flc.ast.databinding.ActivityPasswordBinding;
@@ -32,7 +32,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
         String input = edit.getText().toString(), password = prefs.getString("password", null);
         if (password == null) prefs.edit().putString("password", input).apply();
         else if (password.equals(input)) activity.startActivity(new Intent(activity, PrivateAlbumMangeActivity.class));
-        else W.a(R.string.password_wrong);
+        else ToastUtils.showShort(R.string.password_wrong);
         edit.setText("");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.album.*;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -24,7 +24,7 @@ public class SelectActivity extends BaseAc<Object> {
     private final List<SelectMediaEntity> selected = new ArrayList<>();
     private final BaseQuickAdapter<SelectMediaEntity> mediaAdapter = new BaseQuickAdapter<SelectMediaEntity>(R.layout.item_image) {
         protected void convert(View view, SelectMediaEntity item) {
-            ImageAdapter.show(view, item.getPath(), l.m(item.getPath()), selected.contains(item));
+            ImageAdapter.show(view, item.getPath(), FileUtils.getFileName(item.getPath()), selected.contains(item));
         }
     };
 

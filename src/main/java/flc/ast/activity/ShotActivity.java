@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.album.ShotTimerTask;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.*;
 import flc.ast.databinding.ActivityShotBinding;
@@ -43,7 +43,7 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
             mDataBinding.cameraView.takePicture();
         } else if (!timerHandler.hasCallbacks(timerTask)) {
             recordTime = 0;
-            mDataBinding.cameraView.takeVideo(l.k(FileUtil.generateFilePath("/shot_history", ".mp4")));
+            mDataBinding.cameraView.takeVideo(FileUtils.getFileByPath(FileUtil.generateFilePath("/shot_history", ".mp4")));
             timerHandler.postDelayed(timerTask, 1000);
         } else {
             timerHandler.removeCallbacks(timerTask);

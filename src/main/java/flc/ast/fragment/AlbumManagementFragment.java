@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.album.ListObserver;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.*;
@@ -26,7 +26,7 @@ public class AlbumManagementFragment extends Fragment implements AlbumEditListen
     private final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
     private final BaseQuickAdapter<Album> albumAdapter = new BaseQuickAdapter<Album>(R.layout.item_image) {
         protected void convert(View view, Album album) {
-            ImageAdapter.show(view, album.coverPath, l.m(album.path), false);
+            ImageAdapter.show(view, album.coverPath, FileUtils.getFileName(album.path), false);
             view.setOnLongClickListener(v -> {
                 new AlbumEditDialog(getActivity(), album, AlbumManagementFragment.this).show();
                 return true;
