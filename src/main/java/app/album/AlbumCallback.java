@@ -70,23 +70,23 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         }
     }
 
-    public String queryIdentifier(int i, String str) {
+    public String queryIdentifier(int type, String appId) {
         Uri uri = null;
-        switch (i) {
+        switch (type) {
             case 0:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
                 break;
             case 1:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + appId);
                 break;
             case 2:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + appId);
                 break;
             case 3:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
                 break;
             case 4:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + appId);
                 break;
             case 5:
                 uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
@@ -136,19 +136,19 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
                 if (callback != null) callback.onUpData(dialog.album);
                 break;
             default:
-                CreateAlbumDialog dialog_ = ((CreateDialogAction) mTarget).dialog;
-                ((DialogCreateAlbumBinding) dialog_.mDataBinding).addCoverView.setVisibility(View.GONE);
+                CreateAlbumDialog createDialog = ((CreateDialogAction) mTarget).dialog;
+                ((DialogCreateAlbumBinding) createDialog.mDataBinding).addCoverView.setVisibility(View.GONE);
                 List<String> list = new ArrayList<>();
                 for (SelectMediaEntity mediaEntity : entityList) {
                     list.add(mediaEntity.getPath());
                 }
-                CreateAlbumDialog.getImageAdapter(dialog_).setList(list);
+                CreateAlbumDialog.getImageAdapter(createDialog).setList(list);
                 break;
         }
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CreateAlbumDialog dialog = (CreateAlbumDialog) mTarget;
         ((DialogCreateAlbumBinding) dialog.mDataBinding).addCoverView.performClick();
     }
