@@ -10,7 +10,7 @@ import flc.ast.activity.SelectActivity;
 import media.*;
 
 public class PickerRequest {
-    public final Object config = new PickerConfig();
+    public final PickerConfig config = new PickerConfig();
     private final Activity activity;
 
     public PickerRequest(Activity activity) {
@@ -18,12 +18,12 @@ public class PickerRequest {
     }
 
     public PickerRequest ofType(MediaType type) {
-        ((PickerConfig) config).type = type;
+        config.type = type;
         return this;
     }
 
     public void forResult(SelectCallback callback) {
-        SelectActivity.sConfig = (PickerConfig) config;
+        SelectActivity.sConfig = config;
         SelectActivity.sConfig.callback = callback;
         activity.startActivity(new Intent(activity, SelectActivity.class));
     }

@@ -22,8 +22,6 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import flc.ast.R;
 import flc.ast.activity.AlbumActivity;
 import flc.ast.activity.ShotActivity;
-import flc.ast.databinding.ActivityShotBinding;
-import flc.ast.databinding.DialogCreateAlbumBinding;
 import flc.ast.dialog.AlbumEditDialog;
 import flc.ast.dialog.CreateAlbumDialog;
 
@@ -45,15 +43,15 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
-        ShotActivity activity = (ShotActivity) ((TargetHolder) mTarget).target;
+        ShotActivity activity = ((TargetHolder) mTarget).target;
         activity.dismissDialog();
         String path = FileUtil.generateFilePath("/shot_history", ".png");
-        if (((ActivityShotBinding) activity.mDataBinding).overlayView.getVisibility() == View.GONE) {
+        if (activity.mDataBinding.overlayView.getVisibility() == View.GONE) {
             com.blankj.utilcode.util.ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
         } else {
-            float x = ((ActivityShotBinding) activity.mDataBinding).overlayView.getLeft() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getWidth();
-            float y = ((ActivityShotBinding) activity.mDataBinding).overlayView.getTop() * 1f / ((ActivityShotBinding) activity.mDataBinding).cameraView.getHeight();
-            Bitmap textBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityShotBinding) activity.mDataBinding).overlayView);
+            float x = activity.mDataBinding.overlayView.getLeft() * 1f / activity.mDataBinding.cameraView.getWidth();
+            float y = activity.mDataBinding.overlayView.getTop() * 1f / activity.mDataBinding.cameraView.getHeight();
+            Bitmap textBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.overlayView);
             Bitmap newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(newBitmap);
             canvas.drawBitmap(textBitmap, newBitmap.getWidth() * x, newBitmap.getHeight() * y, null);
@@ -137,7 +135,7 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
                 break;
             default:
                 CreateAlbumDialog createDialog = ((CreateDialogAction) mTarget).dialog;
-                ((DialogCreateAlbumBinding) createDialog.mDataBinding).addCoverView.setVisibility(View.GONE);
+                createDialog.mDataBinding.addCoverView.setVisibility(View.GONE);
                 List<String> list = new ArrayList<>();
                 for (SelectMediaEntity mediaEntity : entityList) {
                     list.add(mediaEntity.getPath());
@@ -150,7 +148,7 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CreateAlbumDialog dialog = (CreateAlbumDialog) mTarget;
-        ((DialogCreateAlbumBinding) dialog.mDataBinding).addCoverView.performClick();
+        dialog.mDataBinding.addCoverView.performClick();
     }
 
     /**

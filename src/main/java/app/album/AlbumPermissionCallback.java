@@ -3,7 +3,6 @@ package app.album;
 import flc.ast.activity.AlbumActivity;
 
 import media.MediaType;
-import media.PickerConfig;
 
 import picker.MediaPicker;
 
@@ -21,7 +20,7 @@ public final class AlbumPermissionCallback extends StkPermissionHelper.ACallback
     @Override
     public void onGranted() {
         PickerRequest builder = MediaPicker.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).ofType(MediaType.ALL);
-        ((PickerConfig) builder.config).maxCount = 20;
+        builder.config.maxCount = 20;
         builder.forResult(new AlbumCallback(this, 1));
     }
 }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import flc.ast.activity.PasswordActivity;
-import flc.ast.databinding.ActivityPasswordBinding;
 
 import java.util.ArrayList;
 
@@ -30,8 +29,8 @@ public final class PasswordWatcher implements TextWatcher {
         String text = s.toString();
         String number = text.replaceAll("[^0-9]", "");
         if (!text.equals(number)) {
-            ((ActivityPasswordBinding) activity.mDataBinding).passwordEdit.setText(number);
-            ((ActivityPasswordBinding) activity.mDataBinding).passwordEdit.setSelection(number.length());
+            activity.mDataBinding.passwordEdit.setText(number);
+            activity.mDataBinding.passwordEdit.setSelection(number.length());
         } else {
             int count = text.length();
             for (int i = 0, imax = dots.size(); i < imax; i++) {

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.activity.PictureEditActivity;
-import flc.ast.databinding.ActivityPictureEditBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,8 +37,8 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
     public void accept(Bitmap bitmap) {
         PictureEditActivity activity = this.activity;
         PictureEditActivity.setBitmap(activity, bitmap);
-        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
-        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.setDisplayType(DisplayMode.FIT_TO_SCREEN);
-        ((ActivityPictureEditBinding) activity.mDataBinding).imageView.post(new PostedTask(this, 11));
+        activity.mDataBinding.imageView.setImageBitmap(bitmap);
+        activity.mDataBinding.imageView.setDisplayType(DisplayMode.FIT_TO_SCREEN);
+        activity.mDataBinding.imageView.post(new PostedTask(this, 11));
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.Q_2;
 
 import flc.ast.activity.ShotActivity;
-import flc.ast.databinding.ActivityShotBinding;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,7 +26,7 @@ public final class ShotTimerTask implements Runnable {
             case 0:
                 ShotActivity activity = this.activity;
                 ShotActivity.setRecordTime(activity, (ShotActivity.getRecordTime(activity) + 1000));
-                TextView timeText = ((ActivityShotBinding) activity.mDataBinding).timeText;
+                TextView timeText = activity.mDataBinding.timeText;
                 long time = ShotActivity.getRecordTime(activity);
                 Map map = (Map) Q_2.a.get();
                 DateFormat format = (SimpleDateFormat) map.get("mm:ss");
@@ -41,10 +40,10 @@ public final class ShotTimerTask implements Runnable {
             default:
                 switch (ShotActivity.sType) {
                     case 1:
-                        ((ActivityShotBinding) this.activity.mDataBinding).photoTab.performClick();
+                        this.activity.mDataBinding.photoTab.performClick();
                         return;
                     case 2:
-                        ((ActivityShotBinding) this.activity.mDataBinding).videoTab.performClick();
+                        this.activity.mDataBinding.videoTab.performClick();
                         return;
                 }
                 break;
