@@ -25,7 +25,6 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
-        PictureEditActivity activity = this.activity;
         DensityUtil.getWith(activity.mContext);
         DensityUtil.getHeight(activity.mContext);
         String path = PictureEditActivity.getImagePath(activity);
@@ -35,7 +34,6 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PictureEditActivity activity = this.activity;
         PictureEditActivity.setBitmap(activity, bitmap);
         activity.mDataBinding.imageView.setImageBitmap(bitmap);
         activity.mDataBinding.imageView.setDisplayType(DisplayMode.FIT_TO_SCREEN);

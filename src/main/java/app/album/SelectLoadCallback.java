@@ -19,14 +19,12 @@ public final class SelectLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        SelectActivity activity = this.activity;
         observableEmitter.onNext(MediaLoader.load(activity.mContext, SelectActivity.getMediaType(activity)));
     }
 
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        SelectActivity activity = this.activity;
         activity.dismissDialog();
         SelectActivity.getMediaAdapter(activity).setList(list);
     }

@@ -14,7 +14,6 @@ public final class SelectPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public void onGranted() {
-        SelectActivity activity = this.activity;
         activity.showDialog(activity.getString(R.string.loading));
         SelectActivity.loadData(activity);
     }

@@ -24,7 +24,6 @@ public final class ShotTimerTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                ShotActivity activity = this.activity;
                 ShotActivity.setRecordTime(activity, (ShotActivity.getRecordTime(activity) + 1000));
                 TextView timeText = activity.mDataBinding.timeText;
                 long time = ShotActivity.getRecordTime(activity);
@@ -40,10 +39,10 @@ public final class ShotTimerTask implements Runnable {
             default:
                 switch (ShotActivity.sType) {
                     case 1:
-                        this.activity.mDataBinding.photoTab.performClick();
+                        activity.mDataBinding.photoTab.performClick();
                         return;
                     case 2:
-                        this.activity.mDataBinding.videoTab.performClick();
+                        activity.mDataBinding.videoTab.performClick();
                         return;
                 }
                 break;

@@ -31,18 +31,14 @@ public final class CallResult implements Result {
     }
 
     public CallResult copy() {
-        boolean success = this.success;
-        int code = this.code;
-        String message = this.message;
-        ValueSet values = this.values;
-        SparseValueSet v_ = (SparseValueSet) values;
-        if (v_ == null) v_ = ValueStore.create().toValueSet();
+        SparseValueSet values = (SparseValueSet) this.values;
+        if (values == null) values = ValueStore.create().toValueSet();
 
         CallResult result = new CallResult();
         result.success = success;
         result.code = code;
         result.message = message;
-        result.values = v_;
+        result.values = values;
 
         return result;
     }
