@@ -39,6 +39,11 @@ import stark.common.basic.utils.FileUtil;
 
 import support.TargetHolder;
 
+/**
+ * One class serves several callback roles. mType picks the behaviour in handleResult, and mTarget
+ * holds the object each role casts to: a target holder, a zoom view, a context, a dialog or
+ * action, or a latch. Calling a method that doesn't match mTarget throws ClassCastException.
+ */
 public final class AlbumCallback implements BitmapCallback, OnItemClickListener, TaskCallback, SelectCallback, ScaleListener {
 
     @Override
@@ -46,12 +51,15 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         ShotActivity activity = ((TargetHolder) mTarget).target;
         activity.dismissDialog();
         String path = FileUtil.generateFilePath("/shot_history", ".png");
+        // With the overlay gone, the captured frame is saved unchanged.
         if (activity.mDataBinding.overlayView.getVisibility() == View.GONE) {
             com.blankj.utilcode.util.ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
         } else {
             float x = activity.mDataBinding.overlayView.getLeft() * 1f / activity.mDataBinding.cameraView.getWidth();
             float y = activity.mDataBinding.overlayView.getTop() * 1f / activity.mDataBinding.cameraView.getHeight();
             Bitmap textBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.overlayView);
+            // Canvas needs a mutable bitmap, so the overlay is drawn on a mutable ARGB_8888 copy
+            // rather than on the captured one.
             Bitmap newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(newBitmap);
             canvas.drawBitmap(textBitmap, newBitmap.getWidth() * x, newBitmap.getHeight() * y, null);
@@ -68,6 +76,7 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         }
     }
 
+    // Reads an identifier from the vivo identifier content providers.
     public String queryIdentifier(int type, String appId) {
         Uri uri = null;
         switch (type) {
@@ -94,9 +103,12 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         String ret = null;
         Cursor cursor = null;
         try {
+            // mTarget must be a Context for this call.
             cursor = ((Context) mTarget).getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 if (cursor.moveToNext()) {
+                    // Only the first row's "value" column is read. No rows, a null cursor or any
+                    // exception all give null.
                     ret = cursor.getString(cursor.getColumnIndex("value"));
                 }
             } else {
@@ -105,6 +117,8 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
         } catch (Exception e) {
             Log.e("VMS_SDK_DB", "return cursor is error");
         } finally {
+            // The cursor is closed in finally, so it is released on success, on an empty result
+            // and on an exception.
             if (cursor != null) {
                 cursor.close();
             }

@@ -23,6 +23,8 @@ public final class AlbumListCallback implements IRetCallback, ResultListener {
         List list = (List) o;
         AlbumActivity.getAlbumAdapter(activity).setList(list);
         StickyItemDecoration sticky = AlbumActivity.getStickyDecoration(activity);
+        // The sticky header is hidden when the list is null or empty. This code only ever hides
+        // it, never makes it visible again.
         sticky.hasData = list != null && list.size() != 0;
         if (!sticky.hasData) sticky.stickyView.setVisibility(View.INVISIBLE);
     }

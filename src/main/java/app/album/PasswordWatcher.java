@@ -37,6 +37,7 @@ public final class PasswordWatcher implements TextWatcher {
                 int level = i < count ? 1 : 0;
                 activity.findViewById((int) dots.get(i)).getBackground().setLevel(level);
             }
+            // Completion fires only at exactly the password length.
             if (count == PasswordActivity.getPasswordLength()) PasswordActivity.onInputComplete(activity);
         }
     }

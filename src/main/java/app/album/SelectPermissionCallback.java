@@ -14,6 +14,8 @@ public final class SelectPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public void onGranted() {
+        // The loading dialog appears only once permission is granted. A denial shows nothing and
+        // loads nothing.
         activity.showDialog(activity.getString(R.string.loading));
         SelectActivity.loadData(activity);
     }

@@ -22,11 +22,14 @@ public final class ShotTimerTask implements Runnable {
 
     @Override
     public final void run() {
+        // Type 0 is the recording timer tick. Every other type reapplies the tab choice from
+        // ShotActivity.sType.
         switch (type) {
             case 0:
                 ShotActivity.setRecordTime(activity, (ShotActivity.getRecordTime(activity) + 1000));
                 TextView timeText = activity.mDataBinding.timeText;
                 long time = ShotActivity.getRecordTime(activity);
+                // Formatters are cached per thread by pattern.
                 Map map = (Map) Q_2.a.get();
                 DateFormat format = (SimpleDateFormat) map.get("mm:ss");
                 if (format == null) {

@@ -31,6 +31,8 @@ public final class CallResult implements Result {
     }
 
     public CallResult copy() {
+        // The cast assumes any non-null values is a SparseValueSet. Another ValueSet type throws
+        // ClassCastException.
         SparseValueSet values = (SparseValueSet) this.values;
         if (values == null) values = ValueStore.create().toValueSet();
 

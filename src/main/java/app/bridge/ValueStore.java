@@ -14,6 +14,7 @@ public final class ValueStore {
     public final SparseArray values;
 
     public ValueStore(SparseArray values) {
+        // A null array becomes an empty one, so values is never null.
         if (values == null) values = new SparseArray();
         this.values = values;
     }

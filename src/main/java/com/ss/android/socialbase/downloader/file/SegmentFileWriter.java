@@ -21,7 +21,11 @@ class SegmentFileWriter implements DataWriter {
     public SegmentFileWriter(DownloadInfo downloadInfo, WriteConfig chunkWriteConfig,
                              DownloadSegment segment) throws BaseException {
         this.segment = segment;
+        // Seek to the segment's current offset so a resumed segment continues after the bytes it
+        // already holds instead of overwriting them.
         this.fileHandle = openFile(downloadInfo, segment);
+        // The buffered writer is given this instance as its sink, so callers writing through
+        // getWriter() reach write() below.
         this.writer = new BufferedChunkWriter(chunkWriteConfig, this);
     }
 
@@ -41,6 +45,7 @@ class SegmentFileWriter implements DataWriter {
     }
 
     public void close() {
+        // Close errors are swallowed, so close() never throws.
         DownloadFileUtils.closeQuietly(new Closeable[]{fileHandle});
     }
 
