@@ -15,7 +15,7 @@ public class Album {
     }
 
     public static File root(Context context, boolean hidden) {
-        return hidden ? context.getDir("private", 0) : context.getExternalFilesDir("album");
+        return hidden ? context.getDir("private", Context.MODE_PRIVATE) : context.getExternalFilesDir("album");
     }
 
     public static List<Album> list(Context context, File root) {
@@ -41,6 +41,6 @@ public class Album {
     }
 
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("album", 0);
+        return context.getSharedPreferences("album", Context.MODE_PRIVATE);
     }
 }

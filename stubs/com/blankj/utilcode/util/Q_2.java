@@ -1,4 +1,4 @@
-// Stand-in: utilcode's date formats.
+// Stand-in: utilcode's per-thread date formats, which the library keeps private.
 package com.blankj.utilcode.util;
 
 import java.util.*;

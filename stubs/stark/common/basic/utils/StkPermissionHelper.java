@@ -2,6 +2,7 @@
 package stark.common.basic.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public class StkPermissionHelper {
     public abstract static class ACallback {
@@ -11,7 +12,7 @@ public class StkPermissionHelper {
     // Calls onGranted only when the system grants every permission.
     public static void request(Context context, ACallback callback, String... permissions) {
         for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != 0) return;
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return;
         }
         callback.onGranted();
     }
