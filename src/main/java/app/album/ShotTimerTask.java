@@ -30,7 +30,7 @@ public final class ShotTimerTask implements Runnable {
                 TextView timeText = activity.mDataBinding.timeText;
                 long time = ShotActivity.getRecordTime(activity);
                 // Formatters are cached per thread by pattern.
-                Map map = (Map) Q_2.a.get();
+                Map map = Q_2.a.get();
                 DateFormat format = (SimpleDateFormat) map.get("mm:ss");
                 if (format == null) {
                     format = new SimpleDateFormat("mm:ss");
