@@ -161,6 +161,7 @@ public final class AlbumCallback implements BitmapCallback, OnItemClickListener,
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The tapped position is ignored. Any tap is forwarded to addCoverView's click handler.
         CreateAlbumDialog dialog = (CreateAlbumDialog) mTarget;
         dialog.mDataBinding.addCoverView.performClick();
     }

@@ -28,6 +28,7 @@ public final class PictureLoadCallback implements RxUtil.Callback<Bitmap> {
         DensityUtil.getWith(activity.mContext);
         DensityUtil.getHeight(activity.mContext);
         String path = PictureEditActivity.getImagePath(activity);
+        // When StringUtils.isSpace(path) holds, no decode happens and null is passed on.
         Bitmap bitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
         observableEmitter.onNext(bitmap);
     }

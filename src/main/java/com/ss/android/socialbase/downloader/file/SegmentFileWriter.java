@@ -53,6 +53,7 @@ class SegmentFileWriter implements DataWriter {
         return this.segment;
     }
 
+    // Opens the temp file and positions it at the segment's current offset.
     private FileHandle openFile(DownloadInfo downloadInfo, DownloadSegment segment) throws BaseException {
         FileHandle fileHandle = DownloadFileUtils.openFileHandle(
                 downloadInfo, downloadInfo.getTempPath(),
